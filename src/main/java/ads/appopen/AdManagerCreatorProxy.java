@@ -1,0 +1,28 @@
+package ads.appopen;
+
+import android.os.IBinder;
+import android.os.Parcel;
+
+import com.google.android.gms.internal.ads.zzazx;
+
+import dynamic.RemoteObject;
+
+public final class AdManagerCreatorProxy extends RemoteProxy {
+    public AdManagerCreatorProxy(IBinder iBinder) {
+        super(iBinder, "com.google.android.gms.ads.internal.client.IAdManagerCreator");
+    }
+
+    public final IBinder createAdManager(RemoteObject context, zzazx config, String str, AdapterFactory factory, int i, int i2) {
+        Parcel data = obtainRequest();
+        ParcelWriter.writeInterface(data, context);
+        ParcelWriter.writeParcelable(data, config);
+        data.writeString(str);
+        ParcelWriter.writeInterface(data, factory);
+        data.writeInt(211512000);
+        data.writeInt(i2);
+        Parcel reply = transact(2, data);
+        IBinder readStrongBinder = reply.readStrongBinder();
+        reply.recycle();
+        return readStrongBinder;
+    }
+}

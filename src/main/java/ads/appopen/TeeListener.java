@@ -1,0 +1,14 @@
+package ads.appopen;
+
+public final class TeeListener implements KeyValueListener {
+    public final ListenerGroup delegate;
+
+    public TeeListener(ListenerGroup group) {
+        this.delegate = group;
+    }
+
+    @Override
+    public final void onValue(String str, String str2) {
+        this.delegate.downstream.onValue(str, str2);
+    }
+}

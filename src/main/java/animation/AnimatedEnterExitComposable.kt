@@ -1,0 +1,17 @@
+package animation
+
+class AnimatedEnterExitComposable(
+    val transition: o.j2_2,
+    val visible: Function1<*, *>,
+    val modifier: l0.l_2,
+    val enterState: EnterTransitionState,
+    val transitionState: TransitionState,
+    val content: Function3<*, *, *, *>,
+    val changed: Int
+) : (a0.j_2, Int) -> Unit {
+
+    override fun invoke(composer: a0.j_2, force: Int) {
+        // The lowest bit of changed is always set. The incoming Int is not passed on.
+        f6.p0_2.a(transition, visible, modifier, enterState, transitionState, content, composer, changed or 1)
+    }
+}

@@ -1,0 +1,6 @@
+package animation
+
+/**
+ * Equality and hashing come from TransitionState, through data.
+ */
+class FixedTransitionState(override val data: TransitionData) : TransitionState()

@@ -1,0 +1,10 @@
+package animation
+
+/**
+ * The interpolated distance and its slope at one relative position, as built by
+ * FlingCalculator.computeFling.
+ */
+internal data class FlingResult(
+    val distanceCoefficient: Float,
+    val velocityCoefficient: Float
+)

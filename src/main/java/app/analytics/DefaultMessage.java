@@ -1,0 +1,8 @@
+package app.analytics;
+
+public final class DefaultMessage extends MessageBuilder
+{
+    public DefaultMessage() {
+        super(DefaultMessageData.getDefaultInstance());
+    }
+}

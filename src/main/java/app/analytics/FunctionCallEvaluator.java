@@ -1,0 +1,19 @@
+package app.analytics;
+
+import app.pointer.input.PointerInputHolder;
+
+import java.util.List;
+
+public final class FunctionCallEvaluator extends Vectors {
+    @Override
+    public final ScriptValue evaluate(final String functionName, final PointerInputHolder holder, final List list) {
+        if (functionName != null && !functionName.isEmpty() && holder.isDefined(functionName)) {
+            final ScriptValue value = holder.resolveBinding(functionName);
+            if (value instanceof ScriptFunction) {
+                return ((ScriptFunction)value).call(holder, list);
+            }
+            throw new IllegalArgumentException(String.format("Function %s is not defined", functionName));
+        }
+        throw new IllegalArgumentException(String.format("Command not found: %s", functionName));
+    }
+}

@@ -1,0 +1,12 @@
+package app.analytics;
+
+public interface ProtoMessageInfo extends ProtoMessageType
+{
+    ByteSequence getByteString();
+    
+    DescriptorEntry getExtensionInfo();
+    
+    DescriptorEntry getMetadata();
+    
+    int getSize();
+}

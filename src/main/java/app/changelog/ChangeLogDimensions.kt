@@ -1,0 +1,11 @@
+package app.changelog
+
+/**
+ * Each padding not passed falls back to 16f.
+ */
+class ChangeLogDimensions(
+    val paddingStart: Float = 16f,
+    val paddingTop: Float = 16f,
+    val paddingEnd: Float = 16f,
+    paddingBottom: Float = 16f
+)

@@ -1,0 +1,20 @@
+package app.changelog
+
+import androidx.constraintlayout.compose.ConstraintSetScope
+
+object SwitchRowConstraintSet : (ConstraintSetScope) -> Unit {
+    override fun invoke(p1: ConstraintSetScope) {
+        with(p1) {
+            // These ids must match the layoutId values set in ChangeLogRow.
+            val text = createRefFor("text")
+            val switch = createRefFor("switch")
+            constrain(text) {
+                start.linkTo(parent.start)
+                top.linkTo(parent.top)
+                // The text ends where the switch starts, so the two never overlap.
+                end.linkTo(switch.start)
+            }
+            constrain(switch, TextSwitchConstraints)
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.changelog
+
+import androidx.constraintlayout.compose.ConstrainScope
+
+/**
+ * Pins the start, top and end edges to the parent.
+ */
+object TextSwitchConstraints : (ConstrainScope) -> Unit {
+    override fun invoke(p1: ConstrainScope) {
+        with(p1) {
+            start.linkTo(parent.start)
+            top.linkTo(parent.top)
+            end.linkTo(parent.end)
+        }
+    }
+}

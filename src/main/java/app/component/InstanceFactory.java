@@ -1,0 +1,17 @@
+package app.component;
+
+/**
+ * Returns the same stored object on every create and ignores the container.
+ */
+public final class InstanceFactory implements ComponentRegistrar {
+    public final Object instance;
+
+    public InstanceFactory(Object obj) {
+        this.instance = obj;
+    }
+
+    @Override
+    public final Object create(ComponentContainer componentContainer) {
+        return instance;
+    }
+}

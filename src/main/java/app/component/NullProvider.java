@@ -1,0 +1,16 @@
+package app.component;
+
+import provider.ProviderState;
+
+/**
+ * Always yields null, so one shared instance is enough.
+ */
+public final class NullProvider implements ProviderState {
+    public static final NullProvider INSTANCE = new NullProvider();
+
+    @Override
+    public final Object get() {
+        int i = DeferredProvider.UNINITIALIZED;
+        return null;
+    }
+}

@@ -1,0 +1,21 @@
+package app.customize
+
+import net.belletix.resourcepackconverter.ui.fragments.CustomizeFragment
+
+class PermissionOrRemoveAdsAction(private val fragment: CustomizeFragment, private val mode: Int) : () -> Unit {
+    override fun invoke() {
+        onClick()
+    }
+
+    fun onClick() {
+        // For mode 0 the dialog is hidden before the launcher starts; any other mode requests the
+        // remove_ads purchase instead.
+        when (mode) {
+            0 -> {
+                fragment.customizeViewModel.setDialogVisible(false)
+                fragment.pickerLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE", null)
+            }
+            else -> fragment.mainViewModel.purchaseRequest.value = "remove_ads"
+        }
+    }
+}

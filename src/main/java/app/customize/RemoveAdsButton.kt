@@ -1,0 +1,24 @@
+package app.customize
+
+import net.belletix.resourcepackconverter.R
+import app.layout2.f2_2
+import y.x6_2
+
+/**
+ * Same argument layout as WatchAdButton with only the string resource changed, so keep both calls
+ * in step when editing either one.
+ */
+object RemoveAdsButton : (f2_2, a0.j_2, Int) -> Unit {
+    override fun invoke(button: f2_2, composer: a0.j_2, i: Int) {
+        // Skip when the composer reports that nothing changed
+        if ((i and 0x51 xor 0x10) == 0 && composer.B()) {
+            composer.e()
+        } else {
+            x6_2.c(
+                c.i_2.o(R.string.remove_ads, composer), null, 0L, o.p_2.l(16), null,
+                null, null, 0L, null, null, 0L, 0, false, 0, null,
+                null, composer, 3072, 64, 65526
+            )
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.customtabs;
+
+/**
+ * Has no fields or methods, so instances carry no state.
+ */
+public class EmptyPlaceholder {
+}

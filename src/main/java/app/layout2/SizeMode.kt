@@ -1,0 +1,5 @@
+package app.layout2
+
+enum class SizeMode {
+    Wrap, Expand
+}

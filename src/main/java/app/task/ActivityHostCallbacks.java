@@ -1,0 +1,100 @@
+package app.task;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import dispatch.Dispatcher;
+import dispatch.DispatcherOwner;
+
+import lifecycle.Lifecycle;
+import lifecycle.Store;
+import lifecycle.StoreOwner;
+
+import registry.Registry;
+import registry.RegistryOwner;
+
+import java.util.Objects;
+
+/**
+ * Implementation of {@link HostCallbacks} backed by a {@link FragmentActivity}.
+ */
+public class ActivityHostCallbacks extends HostCallbacks
+        implements StoreOwner, DispatcherOwner, RegistryOwner, ActionHandler {
+
+    public final FragmentActivity activity;
+
+    public ActivityHostCallbacks(FragmentActivity activity) {
+        super(activity);
+        this.activity = activity;
+    }
+
+    @Override
+    public Lifecycle getLifecycle() {
+        return activity.J;
+    }
+
+    @Override
+    public Dispatcher getDispatcher() {
+        return activity.F;
+    }
+
+    @Override
+    public Registry getRegistry() {
+        return activity.G;
+    }
+
+    @Override
+    public Store getStore() { return activity.g(); }
+
+    @Override
+    public View findView(int id) {
+        return activity.findViewById(id);
+    }
+
+    @Override
+    public boolean hasView() {
+        final android.view.Window window = activity.getWindow();
+        // The window can be null before attach. peekDecorView() reports whether the decor view
+        // exists without creating it.
+        return window != null
+                && window.peekDecorView() != null;
+    }
+
+    @Override
+    public Object getHost() {
+        return activity;
+    }
+
+    @Override
+    public boolean shouldShowPermissionRationale(String permission) {
+        // The rationale call exists only from API 23. Below that, this always returns false.
+        return android.os.Build.VERSION.SDK_INT
+                >= android.os.Build.VERSION_CODES.M
+                && activity.shouldShowRequestPermissionRationale(permission);
+    }
+
+    @Override
+    public android.view.LayoutInflater createLayoutInflater() {
+        // Cloned against the activity so inflated views use its context.
+        return activity.getLayoutInflater().cloneInContext(activity);
+    }
+
+    @Override
+    public boolean shouldKeepState(HostRequest request) {
+        // The request is ignored. State is kept unless the activity is finishing.
+        return !activity.isFinishing();
+    }
+
+    @Override
+    public void invalidateMenu() {
+        activity.invalidateOptionsMenu();
+    }
+
+    @Override
+    public void handle(HostEvent action, HostRequest request) {
+        // Only requires a non-null activity. The event and request are not used.
+        Objects.requireNonNull(activity);
+    }
+
+}

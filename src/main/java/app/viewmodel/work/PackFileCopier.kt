@@ -1,0 +1,50 @@
+package app.viewmodel.work
+
+import android.app.Application
+import android.net.Uri
+import android.provider.OpenableColumns
+import app.core2.copyStream
+import java.io.File
+import java.io.IOException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import net.belletix.resourcepackconverter.viewmodel.HomeViewModel
+
+class PackFileCopier(
+    private val packUri: Uri,
+    private val application: Application,
+    private val viewModel: HomeViewModel
+) {
+    suspend fun copy(): File {
+        val uri = packUri
+
+        val cursor = application.contentResolver.query(uri, null, null, null, null)
+        val name = cursor?.run {
+            val nameIndex = getColumnIndex(OpenableColumns.DISPLAY_NAME)
+            moveToFirst()
+            getString(nameIndex).also {
+                close()
+            }
+        }
+
+        val packsDir = File(application.filesDir, "packs").apply { mkdir() }
+        // Throws NullPointerException when the query returns no cursor.
+        val outputFile = File(packsDir, name!!)
+        // Rejects names that resolve outside packs, such as "../x.zip". The trailing separator
+        // stops "packs2/x" from passing.
+        if (!outputFile.canonicalPath.startsWith(packsDir.canonicalPath + File.separator)) {
+            throw IOException("Invalid pack file name")
+        }
+
+        // Validation runs before any bytes are copied, so a non-zip name leaves no file behind.
+        withContext(Dispatchers.Main) {
+            ZipPackValidator(viewModel, outputFile).validate()
+        }
+
+        // When no input stream opens, the path is still returned, though nothing was written.
+        application.contentResolver.openInputStream(uri)?.use { input ->
+            outputFile.outputStream().use { output -> input.copyStream(output, 65536) }
+        }
+        return outputFile
+    }
+}

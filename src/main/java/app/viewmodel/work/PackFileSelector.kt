@@ -1,0 +1,32 @@
+package app.viewmodel.work
+
+import android.app.Application
+import android.net.Uri
+import billing.DefaultFileSource
+import billing.NonNullFileSource
+import java.io.IOException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import net.belletix.resourcepackconverter.viewmodel.HomeViewModel
+
+class PackFileSelector(
+    private val viewModel: HomeViewModel,
+    private val packUri: Uri,
+    private val application: Application
+) {
+    suspend fun select() {
+        try {
+            // Copy the file and do some preliminary tests if its valid
+            val file = withContext(Dispatchers.IO) {
+                PackFileCopier(packUri, application, viewModel).copy()
+            }
+            viewModel.d.value = NonNullFileSource(file)
+
+        } catch (e: IOException) {
+            e.printStackTrace()
+            viewModel.d.value = DefaultFileSource
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.viewmodel.work
+
+import java.io.File
+import net.belletix.resourcepackconverter.viewmodel.MainViewModel
+
+class PacksFolderCreator(
+    private val viewModel: MainViewModel
+) {
+    fun create() {
+        // Deletes every pack copied earlier, then recreates an empty packs directory.
+        with(File(viewModel.c.filesDir, "packs")) {
+            deleteRecursively()
+            mkdir()
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package conversion
+
+import ads.appopen.AppOpenRequest
+import format.PackFormat
+import pack.upgrade.ResourcePackBase
+
+private class TextureConversionJob(private val source: ResourcePackBase, private val request: AppOpenRequest) {
+    suspend operator fun invoke() {
+        // Throws unless request.value is a non-null PackFormat.
+        source.upgrade(request.value as PackFormat)
+    }
+}

@@ -1,0 +1,13 @@
+package coroutines.core
+
+import support.MethodSet
+
+internal object CoroutineStubs {
+    @JvmField
+    var cachedHandle: MethodSet? = null
+    /**
+     * Shared MethodSet built with all three arguments null.
+     */
+    @JvmField
+    val emptyHandle = MethodSet(null, null, null)
+}

@@ -1,0 +1,211 @@
+package texturepack
+
+import android.graphics.Canvas
+import app.analytics.drawCorner
+import app.component.writeJsonFile
+import app.core2.BitmapOps
+import crash.CrashReporter
+import format.PackFormat
+import java.io.File
+import org.json.JSONArray
+import org.json.JSONObject
+import pack.upgrade.PackFolder
+import pack.upgrade.ResourcePackBase
+import geometry.NineSliceInsets
+
+class DialogTexturesPack(texturesFolder: File) : ResourcePackBase(texturesFolder, PackFolder.UI) {
+    val dialogEntries = listOf(
+        TextureEntry("ui/achievements_dialog", NineSliceInsets(6, 20, 6, 6)),
+        TextureEntry("ui/dialog_background_hollow_1", NineSliceInsets(8, 23, 8, 76)),
+        TextureEntry("ui/dialog_background_hollow_2", NineSliceInsets(8, 23, 8, 42)),
+        TextureEntry("ui/dialog_background_hollow_3", NineSliceInsets(8, 23, 8, 8)),
+        TextureEntry("ui/dialog_background_hollow_4", NineSliceInsets(8, 8, 8, 8)),
+        TextureEntry("ui/dialog_background_hollow_4_thin", NineSliceInsets(6, 6, 6, 6)),
+        TextureEntry("ui/dialog_background_hollow_5", NineSliceInsets(8, 17, 8, 42)),
+        TextureEntry("ui/dialog_background_hollow_6", NineSliceInsets(8, 23, 8, 104)),
+        TextureEntry("ui/dialog_background_hollow_7", NineSliceInsets(8, 66, 8, 8)),
+        TextureEntry("ui/dialog_background_hollow_8", NineSliceInsets(8, 8, 33, 33)),
+        TextureEntry("ui/dialog_background_opaque", NineSliceInsets(4, 4, 4, 4)),
+        TextureEntry("ui/dialog_background_opaque_overlap_bottom", NineSliceInsets(4, 4, 4, 4)),
+        TextureEntry("ui/menubackground", NineSliceInsets(4, 4, 4, 4)),
+        TextureEntry("ui/thin_dialog", NineSliceInsets(5, 5, 5, 5))
+    )
+
+    override fun generate(packFormat: PackFormat) {
+        // If the chest sheet cannot be loaded, no dialog texture is written.
+        var chestBitmap = loadBitmap(File(folder, "gui/container/generic_54.png"))?.let {
+            BitmapOps.scaleToWidth(it,256)
+        }?:return
+        // Integer division: the scaled chest width is taken as a whole multiple of 256.
+        var scale=chestBitmap.width/256
+        // Chest panel borders in base units, then scaled: 7 on the left, right and bottom, 17 on
+        // top.
+        var cornerSize=NineSliceInsets(7*scale,17*scale,7*scale,7*scale)
+        // From here on only the 176x222 panel at the sheet's top-left is sampled.
+        var chestImg=BitmapOps.crop(
+            chestBitmap,0,0,176*scale,222*scale
+        )
+        chestBitmap.recycle()
+        chestBitmap=chestImg
+        dialogEntries.forEach { dialogEntry->
+            var name=dialogEntry.name
+            var area=dialogEntry.area
+            // Scaled insets for drawing; area itself stays unscaled for the metadata.
+            var dirtyNineSlice=dialogEntry.area.times(scale)
+            try {
+                // Output is both insets plus a 6*scale centre. At scale 1, achievements_dialog
+                // (6,20,6,6) becomes 18x32 pixels.
+                var resultBitmap=newBitmap(
+                    dirtyNineSlice.left+dirtyNineSlice.right+6*scale,
+                    dirtyNineSlice.top+dirtyNineSlice.bottom+6*scale
+                )
+                var canvas= Canvas(resultBitmap)
+                // Top-left corner: the chest's corner block is stretched to this entry's left by
+                // top insets.
+                canvas.drawBitmapAt(
+                    BitmapOps.resize(
+                        BitmapOps.crop(chestBitmap,0,0,cornerSize.left,cornerSize.top),
+                        2*scale,
+                        dirtyNineSlice.left,
+                        dirtyNineSlice.top,
+                        
+                    )
+                )
+                // Top edge: the strip between the chest corners fills the width between the output
+                // corners.
+                canvas.drawCorner(
+                    BitmapOps.resize(
+                        BitmapOps.crop(
+                            chestBitmap,cornerSize.left,0,
+                            chestBitmap.width-cornerSize.left-cornerSize.right,
+                            cornerSize.top
+                        ),
+                        2*scale,
+                        resultBitmap.width-dirtyNineSlice.left-dirtyNineSlice.right,
+                        dirtyNineSlice.top,
+                    ),
+                    dirtyNineSlice.left
+                )
+                canvas.drawCorner(
+                    BitmapOps.resize(
+                        BitmapOps.crop(
+                            chestBitmap,chestBitmap.width-cornerSize.right,0,
+                            cornerSize.right,cornerSize.top
+                        ),
+                        2*scale,dirtyNineSlice.right,dirtyNineSlice.top
+                    ),
+                    resultBitmap.width-dirtyNineSlice.right
+                )
+                canvas.drawCorner(
+                    BitmapOps.resize(
+                        BitmapOps.crop(
+                            chestBitmap,0,cornerSize.top,
+                            cornerSize.left,chestBitmap.height-cornerSize.top-cornerSize.bottom,
+                        ),2*scale,
+                        dirtyNineSlice.left,
+                        resultBitmap.height-dirtyNineSlice.top-dirtyNineSlice.bottom
+                    ),
+                    y = dirtyNineSlice.top
+                )
+                // Centre: the chest interior is tiled rather than stretched to fill the space
+                // inside all four insets.
+                canvas.drawCorner(
+                    BitmapOps.tile(
+                        BitmapOps.tile(
+                            BitmapOps.crop(
+                                chestBitmap,
+                                cornerSize.left,
+                                cornerSize.top,
+                                chestBitmap.width-cornerSize.left-cornerSize.right,
+                                chestBitmap.height-cornerSize.top-cornerSize.bottom,
+                            ),1,1
+                        ),
+                        resultBitmap.width-dirtyNineSlice.left-dirtyNineSlice.right,
+                        resultBitmap.height-dirtyNineSlice.top-dirtyNineSlice.bottom
+                    ),
+                    dirtyNineSlice.left,
+                    dirtyNineSlice.top
+                )
+                canvas.drawCorner(
+                    BitmapOps.resize(
+                        BitmapOps.crop(
+                            chestBitmap, chestBitmap.width-cornerSize.right, cornerSize.top,
+                            cornerSize.right, chestBitmap.height-cornerSize.top-cornerSize.bottom
+                        ),
+                        2*scale,
+                        dirtyNineSlice.right,
+                        resultBitmap.height-dirtyNineSlice.top-dirtyNineSlice.bottom
+                    ),
+                    resultBitmap.width-dirtyNineSlice.right,
+                    dirtyNineSlice.top
+                )
+                // Bottom-left corner. Its crop height uses cornerSize.right, which equals the
+                // bottom inset because both are 7*scale.
+                canvas.drawCorner(
+                    BitmapOps.resize(
+                        BitmapOps.crop(
+                            chestBitmap,
+                            0,
+                            chestBitmap.height-cornerSize.bottom,
+                            cornerSize.left,
+                            cornerSize.right
+                        ),
+                        2*scale,
+                        dirtyNineSlice.left,
+                        dirtyNineSlice.bottom
+                    ),
+                    y = resultBitmap.height-dirtyNineSlice.bottom
+                )
+                canvas.drawCorner(
+                    BitmapOps.resize(
+                        BitmapOps.crop(
+                            chestBitmap,
+                            cornerSize.left,
+                            chestBitmap.height-cornerSize.bottom,
+                            chestBitmap.width-cornerSize.left-cornerSize.right,
+                            cornerSize.right
+                        ),
+                        2*scale,
+                        resultBitmap.width-dirtyNineSlice.left-dirtyNineSlice.right,
+                        dirtyNineSlice.bottom
+                    ),
+                    dirtyNineSlice.left,
+                    resultBitmap.height-dirtyNineSlice.bottom
+                )
+                canvas.drawCorner(
+                    BitmapOps.resize(
+                        BitmapOps.crop(
+                            chestBitmap,
+                            chestBitmap.width-cornerSize.right,
+                            chestBitmap.height-cornerSize.bottom,
+                            cornerSize.right,
+                            cornerSize.right
+                        ),
+                        2*scale,
+                        dirtyNineSlice.right,
+                        dirtyNineSlice.bottom
+                    ),
+                    resultBitmap.width-dirtyNineSlice.right,
+                    resultBitmap.height-dirtyNineSlice.bottom
+                )
+
+                // nineslice_size keeps the unscaled insets in left, top, right, bottom order;
+                // base_size divides back by scale, giving 18x32 in the example above.
+                var metadata=JSONObject()
+                    .put("nineslice_size",JSONArray(listOf( area.left,area.top,area.right,area.bottom)))
+                    .put("base_size",JSONArray(listOf(resultBitmap.width/scale,resultBitmap.height/scale)))
+                var pngFile=File(folder,"$name.png")
+                var jsonFile=File(folder,"$name.json")
+                BitmapOps.savePng(resultBitmap,pngFile)
+                writeJsonFile(metadata,jsonFile)
+            }catch (e:Exception) {
+                // A failing entry is reported and skipped; the remaining entries are still
+                // generated.
+                e.printStackTrace()
+                CrashReporter.reporter.report(e)
+            }
+        }
+        // Recycled only after the loop, because every entry crops from it.
+        chestBitmap.recycle()
+    }
+}

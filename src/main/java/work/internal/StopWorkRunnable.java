@@ -1,0 +1,46 @@
+package work.internal;
+
+import androidx.work.impl.WorkDatabase;
+
+import work.core.Logger;
+import work.model.WorkSpecDao;
+import work.runtime.WorkRuntime;
+
+/**
+ * Internal class to stop work in the Processor.
+ *
+ */
+public class StopWorkRunnable implements Runnable {
+    public static final String TAG = Logger.tagFor("StopWorkRunnable");
+
+    public WorkRuntime processor;
+    public String workSpecId;
+
+    public StopWorkRunnable(WorkRuntime processor, String workSpecId) {
+        this.processor = processor;
+        this.workSpecId = workSpecId;
+    }
+
+    @Override
+    public void run() {
+        WorkDatabase db = processor.workDatabase;
+        WorkSpecDao workSpecDao = db.n();
+        db.c();
+        try {
+            // A running spec is put back to ENQUEUED before its processor work is stopped.
+            if (workSpecDao.getState(workSpecId) == androidx.work.c_2.RUNNING) {
+                workSpecDao.setState(androidx.work.c_2.ENQUEUED, workSpecId);
+            }
+
+            boolean isStopped = processor.workProcessor.stopWork(workSpecId);
+            Logger.get().log(TAG, String.format("StopWorkRunnable for %s; Processor.stopWork = %s",
+                    workSpecId, isStopped));
+
+            // Reached only if nothing above threw.
+            db.j();
+        } finally {
+            // In finally, so it runs even when the state change or stopWork throws.
+            db.g();
+        }
+    }
+}
