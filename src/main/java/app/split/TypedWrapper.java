@@ -58,6 +58,8 @@ import java.util.concurrent.CountDownLatch;
 
 import net.belletix.resourcepackconverter.Hilt_ConverterApp;
 
+import injection.AppComponent;
+
 import app.core2.AdsLogger;
 import app.core2.BitmapOps;
 import app.core2.MiscUtils;
@@ -187,6 +189,13 @@ public class TypedWrapper implements InstallDiagnosticsCallback, d3_2, Overrides
     public TypedWrapper(ProfileInstallReceiver profileInstallReceiver) {
         type = 4;
         this.target = profileInstallReceiver;
+    }
+
+    /**
+     * Type 16 supplies the application's component.
+     */
+    public Object get() {
+        return new AppComponent();
     }
 
     public static TypedWrapper obtainRangeInfo(int i, float f, float f2, float f3) {

@@ -38,8 +38,7 @@ public abstract class Hilt_CustomizeFragment extends HostRequest implements Gene
 
   @Override
   public void onAttach(Activity activity) {
-    // Marks the base attach as done without calling it.
-    called = true;
+    super.onAttach(activity);
     ContextWrapper wrappedContext = componentContext;
     // The wrapper keeps the first context, so attaching to a different activity later fails this
     // check.

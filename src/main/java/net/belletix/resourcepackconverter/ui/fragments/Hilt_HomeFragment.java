@@ -38,8 +38,7 @@ public abstract class Hilt_HomeFragment extends HostRequest implements Generated
 
   @Override
   public void onAttach(Activity activity) {
-    // Marks the base attach as done without calling it.
-    called = true;
+    super.onAttach(activity);
     ContextWrapper wrappedContext = componentContext;
     // The wrapper keeps the first context, so attaching to a different activity later fails this
     // check.

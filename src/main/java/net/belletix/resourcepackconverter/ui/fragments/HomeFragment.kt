@@ -50,7 +50,7 @@ import net.belletix.resourcepackconverter.viewmodel.MainViewModel
 import theme.appDimens
 
 @AndroidEntryPoint
-class HomeFragment : Fragment() {
+class HomeFragment : Hilt_HomeFragment() {
 
     private val mainViewModel by activityViewModels<MainViewModel>()
     private val homeViewModel by viewModels<HomeViewModel>()

@@ -1,0 +1,37 @@
+package app.core2;
+
+import androidx.activity.ComponentActivity;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import lifecycle.ViewModelFactory;
+
+public final class AdsLogger {
+  private AdsLogger() {
+  }
+
+  public static ViewModelFactory wrapActivityFactory(ComponentActivity activity, ViewModelProvider.Factory delegate) {
+    return wrap(delegate);
+  }
+
+  public static ViewModelFactory wrapFragmentFactory(Fragment fragment, ViewModelProvider.Factory delegate) {
+    return wrap(delegate);
+  }
+
+  /** Hands every request on to the delegate, the owner's default factory. */
+  private static ViewModelFactory wrap(ViewModelProvider.Factory delegate) {
+    return new ViewModelFactory() {
+      @Override
+      public <T extends ViewModel> T create(Class<T> modelClass) {
+        return delegate.create(modelClass);
+      }
+
+      @Override
+      public <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
+        return delegate.create(modelClass, extras);
+      }
+    };
+  }
+}

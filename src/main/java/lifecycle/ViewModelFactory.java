@@ -1,0 +1,7 @@
+package lifecycle;
+
+import androidx.lifecycle.ViewModelProvider;
+
+/** The default view-model factory that the activities and fragments hand out. */
+public interface ViewModelFactory extends ViewModelProvider.Factory {
+}

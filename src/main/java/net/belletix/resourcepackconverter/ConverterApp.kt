@@ -1,0 +1,11 @@
+package net.belletix.resourcepackconverter
+
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+
+open class ConverterApp : Hilt_ConverterApp() {
+    override fun onCreate() {
+        super.onCreate()
+        // Remote config values stay at their defaults until a fetch succeeds.
+        FirebaseRemoteConfig.getInstance().fetchAndActivate()
+    }
+}
