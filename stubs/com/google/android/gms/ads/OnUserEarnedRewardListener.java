@@ -1,0 +1,9 @@
+// Stand-in for OnUserEarnedRewardListener of the ads SDK (play-services-ads): told when a shown
+// rewarded ad grants its reward.
+package com.google.android.gms.ads;
+
+import com.google.android.gms.ads.rewarded.RewardItem;
+
+public interface OnUserEarnedRewardListener {
+    void onUserEarnedReward(RewardItem rewardItem);
+}
