@@ -1,6 +1,7 @@
 package app.changelog
 
 import android.content.Context
+import androidx.activity.ComponentActivity
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material.Text
 import androidx.compose.runtime.getValue
@@ -10,6 +11,7 @@ import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -17,6 +19,8 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 class ChangeLogDialog(scope: CoroutineScope, val context: Context) {
+
+    constructor(activity: ComponentActivity) : this(activity.lifecycleScope, activity)
 
     /**
      * One shared store per process, from the top-level delegate.
@@ -65,6 +69,8 @@ class ChangeLogDialog(scope: CoroutineScope, val context: Context) {
     fun setShowDialog(value: Boolean) {
         showDialogState.value = value
     }
+
+    fun show() = setShowDialog(true)
 
     companion object {
         val LAST_VERSION_KEY = intPreferencesKey("last_version")

@@ -7,5 +7,5 @@ class ChangeLogDimensions(
     val paddingStart: Float = 16f,
     val paddingTop: Float = 16f,
     val paddingEnd: Float = 16f,
-    paddingBottom: Float = 16f
+    val paddingBottom: Float = 16f
 )

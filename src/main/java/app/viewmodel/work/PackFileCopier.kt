@@ -3,7 +3,7 @@ package app.viewmodel.work
 import android.app.Application
 import android.net.Uri
 import android.provider.OpenableColumns
-import app.core2.copyStream
+
 import java.io.File
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
@@ -43,7 +43,7 @@ class PackFileCopier(
 
         // When no input stream opens, the path is still returned, though nothing was written.
         application.contentResolver.openInputStream(uri)?.use { input ->
-            outputFile.outputStream().use { output -> input.copyStream(output, 65536) }
+            outputFile.outputStream().use { output -> input.copyTo(output, 65536) }
         }
         return outputFile
     }

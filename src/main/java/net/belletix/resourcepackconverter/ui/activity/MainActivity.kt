@@ -38,6 +38,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.ComposeNavigator
+import androidx.navigation.fragment.NavHostFragment
 import billing.BillingHelper
 import app.changelog.ChangeLogDialog
 import com.android.billingclient.api.BillingClient
@@ -65,11 +66,7 @@ class MainActivity : Hilt_MainActivity() {
     // <editor-fold desc="Back Button Handling">
 
     private val navController by lazy {
-        // ComposeNavigator is added by hand because a plain NavHostController does not register
-        // it, and composable destinations need it.
-        NavHostController(this).apply {
-            navigatorProvider.addNavigator(ComposeNavigator())
-        }
+        (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
     }
 
     /**

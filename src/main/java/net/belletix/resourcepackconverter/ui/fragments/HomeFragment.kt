@@ -40,6 +40,7 @@ import androidx.compose.ui.unit.sp
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import app.ui.main.ComposableButtonContent
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
 import dagger.hilt.android.AndroidEntryPoint
@@ -90,14 +91,14 @@ class HomeFragment : Hilt_HomeFragment() {
             enabled = homeState !is HomeState.Converting,
             shape = RoundedCornerShape(20.dp),
             colors = ButtonDefaults.buttonColors(backgroundColor = MaterialTheme.colors.secondary)
-        ) {}
+        ) { ComposableButtonContent.pickResourcePackButton(this) }
 
         // The area is visible in every non-Idle state, but the bar is drawn only while Converting.
         AnimatedVisibility(
             visible = homeState !is HomeState.Idle,
             modifier = Modifier.fillMaxWidth(),
-            enter = expandIn(Alignment.Center),
-            exit = shrinkOut(Alignment.Center)
+            enter = expandIn(expandFrom = Alignment.Center),
+            exit = shrinkOut(shrinkTowards = Alignment.Center)
         ) {
             if (homeState is HomeState.Converting)
                 LinearProgressIndicator(Modifier.fillMaxWidth())
@@ -105,10 +106,10 @@ class HomeFragment : Hilt_HomeFragment() {
 
         // Hidden while there are no conversion details, even during Converting.
         AnimatedVisibility(
-            visible = homeState is HomeState.Converting && homeState.details != null,
+            visible = (homeState as? HomeState.Converting)?.details != null,
             modifier = Modifier.fillMaxWidth(),
-            enter = expandIn(Alignment.Center),
-            exit = shrinkOut(Alignment.Center)
+            enter = expandIn(expandFrom = Alignment.Center),
+            exit = shrinkOut(shrinkTowards = Alignment.Center)
         ) {}
 
         if (homeState is HomeState.Error) {
