@@ -2,6 +2,7 @@ package app.viewmodel.work
 
 import billing.FileSource
 import java.io.File
+import model.HomeState
 import net.belletix.resourcepackconverter.viewmodel.HomeViewModel
 
 class ZipPackValidator(
@@ -12,7 +13,7 @@ class ZipPackValidator(
         val d = viewModel.d
         // The check is case-sensitive and looks only at the name, so "pack.ZIP" fails.
         if (f.extension != "zip") {
-            // error() throws IllegalStateException, so d keeps its previous value.
+            d.value = HomeState.Error.WrongExtension
             error("The Pack is not a zip file")
         }
 

@@ -49,6 +49,8 @@ import app.host.ActivityHolder
 import net.belletix.resourcepackconverter.R
 import net.belletix.resourcepackconverter.viewmodel.MainViewModel
 import app.settings.Theme
+import theme.AppTheme
+import theme.isDarkTheme
 
 @AndroidEntryPoint
 class MainActivity : Hilt_MainActivity() {
@@ -111,7 +113,9 @@ class MainActivity : Hilt_MainActivity() {
         super.onCreate(savedInstanceState)
 
         setContentView(R.layout.main_activity)
-        findViewById<ComposeView>(R.id.compose_view).setContent { composeContent() }
+        findViewById<ComposeView>(R.id.compose_view).setContent {
+            AppTheme(isDarkTheme(viewModel.settings)) { composeContent() }
+        }
 
         val purchasesUpdatedListener = PurchasesUpdatedListener { billingResult, purchases ->
             billingManager.onPurchasesUpdated(billingResult, purchases)
@@ -186,6 +190,8 @@ class MainActivity : Hilt_MainActivity() {
 
         if (viewModel.themeDialogVisible.value)
             composeThemeDialog { viewModel.hideThemeDialog() }
+
+        changelogDialog.ChangeLogContent { changelogDialog.setShowDialog(false) }
 
         // Until the setting emits, false is assumed, so the disclaimer is shown first.
         val disclaimerAccepted by viewModel.settings.disclaimerAccepted.collectAsState(false)

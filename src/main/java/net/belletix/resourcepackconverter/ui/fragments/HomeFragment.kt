@@ -28,6 +28,7 @@ import androidx.compose.material.LinearProgressIndicator
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -39,7 +40,10 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import billing.NonNullFileSource
 import app.ui.main.ComposableButtonContent
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
@@ -48,7 +52,9 @@ import model.HomeState
 import net.belletix.resourcepackconverter.R
 import net.belletix.resourcepackconverter.viewmodel.HomeViewModel
 import net.belletix.resourcepackconverter.viewmodel.MainViewModel
+import theme.AppTheme
 import theme.appDimens
+import theme.isDarkTheme
 
 @AndroidEntryPoint
 class HomeFragment : Hilt_HomeFragment() {
@@ -56,15 +62,20 @@ class HomeFragment : Hilt_HomeFragment() {
     private val mainViewModel by activityViewModels<MainViewModel>()
     private val homeViewModel by viewModels<HomeViewModel>()
     /**
-     * Registered as a field initializer so it exists before the fragment is created. The empty
-     * callback means a grant or denial is not handled here.
+     * Registered as field initializers so they exist before the fragment is created. Once read
+     * access is granted, the system file picker opens; the picked document is copied and checked.
      */
-    private val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { }
+    private val pickLauncher = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+        if (uri != null) homeViewModel.onPackPicked(uri)
+    }
+    private val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+        if (granted) pickLauncher.launch("*/*")
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return ComposeView(requireContext()).apply {
             setContent {
-                composeHomeScreen(this@HomeFragment)
+                AppTheme(isDarkTheme(mainViewModel.settings)) { composeHomeScreen(this@HomeFragment) }
             }
         }
     }
@@ -83,6 +94,13 @@ class HomeFragment : Hilt_HomeFragment() {
     @Composable
     private fun composeContent() {
         val homeState by homeViewModel.state
+
+        // A copied pack opens the Customize screen; Home is idle again when the user comes back.
+        LaunchedEffect(homeState) {
+            val copied = homeState as? NonNullFileSource ?: return@LaunchedEffect
+            homeViewModel.d.value = HomeState.Idle
+            findNavController().navigate(R.id.customizeFragment, bundleOf("packFile" to copied.file2))
+        }
 
         // Disabled while converting so a second request can't start during a running conversion.
         Button(
@@ -110,7 +128,7 @@ class HomeFragment : Hilt_HomeFragment() {
             modifier = Modifier.fillMaxWidth(),
             enter = expandIn(expandFrom = Alignment.Center),
             exit = shrinkOut(shrinkTowards = Alignment.Center)
-        ) {}
+        ) { Text((homeState as? HomeState.Converting)?.details.orEmpty(), textAlign = TextAlign.Center) }
 
         if (homeState is HomeState.Error) {
             // An explicit cast is required because a delegated property can't be smart-cast.
