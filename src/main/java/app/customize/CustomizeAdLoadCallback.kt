@@ -1,10 +1,13 @@
 package app.customize
 
 import android.widget.Toast
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.rewarded.RewardedAd
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback
 import net.belletix.resourcepackconverter.ui.fragments.CustomizeFragment
 
-class CustomizeAdLoadCallback(private val fragment: CustomizeFragment) : l5.b_2() {
-    override fun a(adError: w4.n_2) {
+class CustomizeAdLoadCallback(private val fragment: CustomizeFragment) : RewardedAdLoadCallback() {
+    override fun onAdFailedToLoad(adError: LoadAdError) {
         adError.toString()
         // On failure the stored ad is dropped so it is not shown later. The toast appears only
         // while a context exists.
@@ -12,13 +15,12 @@ class CustomizeAdLoadCallback(private val fragment: CustomizeFragment) : l5.b_2(
         fragment.isAdLoaded = false
         val context = fragment.context
         if (context != null) {
-            Toast.makeText(context, adError.b, Toast.LENGTH_LONG).show()
+            Toast.makeText(context, adError.message, Toast.LENGTH_LONG).show()
         }
     }
 
-    override fun b(loadedAd: Any) {
-        // Throws ClassCastException if the loaded object is not an l5.a_2.
-        fragment.settings = loadedAd as l5.a_2
+    override fun onAdLoaded(loadedAd: RewardedAd) {
+        fragment.settings = loadedAd
         fragment.isAdLoaded = false
     }
 }

@@ -1,6 +1,16 @@
 package app.customize
 
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material.Icon
+import androidx.compose.material.Text
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Done
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.sp
 import app.layout2.d1_2
+import java.util.Locale
+import net.belletix.resourcepackconverter.R
 
 object CustomizeComposables {
     @JvmField
@@ -41,4 +51,22 @@ object CustomizeComposables {
     @JvmField
     var emptyComposable: Function2<*, *, *> =
         s.f_2.i(-985542958, false, d1_2.H)
+
+    val outputNameLabel: @Composable () -> Unit = { Text("Pack name") }
+
+    val folderNameLabel: @Composable () -> Unit = { Text("Pack description") }
+
+    val watchAdButtonContent: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.watch_ad), fontSize = 16.sp) }
+
+    val removeAdsButtonContent: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.remove_ads), fontSize = 16.sp) }
+
+    val convertButtonText: @Composable () -> Unit = { Text(stringResource(R.string.convert).uppercase(Locale.getDefault())) }
+
+    val convertButtonIcon: @Composable () -> Unit = { Icon(Icons.Default.Done, contentDescription = null) }
+
+    val dialogTitle: @Composable () -> Unit = { Text("Storage permission") }
+
+    val dialogText: @Composable () -> Unit = {
+        Text("The converted pack is saved in your device's storage, where the game finds it. Please allow storage access.")
+    }
 }

@@ -1,5 +1,6 @@
 package app.customize
 
+import android.widget.Toast
 import kotlinx.coroutines.flow.first
 import net.belletix.resourcepackconverter.R
 import net.belletix.resourcepackconverter.ui.fragments.CustomizeFragment
@@ -11,14 +12,14 @@ suspend fun WatchAdCoroutine(fragment: CustomizeFragment) {
         return
     }
 
-    if (!fragment.mainViewModel.settings.disclaimerAcceptedFlow.first()) {
+    if (!fragment.mainViewModel.settings.rewarded.first()) {
         val settings = fragment.settings
         // Shows the stored ad if present. Otherwise only the ad_loading toast appears, and only
         // while isAdLoaded is true.
         if (settings != null) {
-            settings.a(fragment.requireActivity(), fragment.rewardedAdCallback)
+            settings.show(fragment.requireActivity(), fragment.rewardedAdCallback)
         } else if (fragment.isAdLoaded) {
-            f6.p0_2.z(fragment.requireContext(), R.string.ad_loading)
+            Toast.makeText(fragment.requireContext(), R.string.ad_loading, Toast.LENGTH_SHORT).show()
         }
     } else {
         fragment.customizeViewModel._conversionUnlocked.value = true

@@ -1,20 +1,22 @@
 package app.host
 
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
+
 /**
  * Stores the loaded object in the controller and registers [onDispose] on it.
  */
 internal class ActivityBinding(
     val activityController: ActivityController,
     val onDispose: CallbackReset
-) : f5.b_2() {
+) : InterstitialAdLoadCallback() {
 
     /**
-     * The cast throws unless the object is an f5.a_2; it is stored before onDispose is registered
-     * on it.
+     * The ad is stored before onDispose is registered on it.
      */
-    override fun b(o: Any?) {
-        val listener = o as f5.a_2
+    override fun onAdLoaded(o: InterstitialAd) {
+        val listener = o
         activityController.listener = listener
-        listener.b(onDispose)
+        listener.fullScreenContentCallback = onDispose
     }
 }

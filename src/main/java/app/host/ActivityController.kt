@@ -1,13 +1,14 @@
 package app.host
 
 import android.app.Activity
+import com.google.android.gms.ads.interstitial.InterstitialAd
 
 /**
  * Passes the activity to the stored listener only when a listener is set and [attached] is true.
  */
 internal class ActivityController {
 
-    var listener: f5.a_2? = null
+    var listener: InterstitialAd? = null
     var attached: Boolean = false
 
     /**
@@ -16,6 +17,6 @@ internal class ActivityController {
     fun onActivityReady(activity: Activity?) {
         // A local copy, so the null check and the call see the same listener.
         val listener = listener
-        if (listener != null && attached && activity != null) listener.d(activity)
+        if (listener != null && attached && activity != null) listener.show(activity)
     }
 }

@@ -2,7 +2,7 @@ package app.host
 
 import android.app.Activity
 import android.widget.FrameLayout
-import w4.k_2
+import com.google.android.gms.ads.AdView
 
 /**
  * Pairs one activity with its content view and view state; both start null.
@@ -11,5 +11,5 @@ internal class ActivityHolder(
     val activity: Activity
 ) {
     var contentView: FrameLayout? = null
-    var viewState: k_2? = null
+    var viewState: AdView? = null
 }

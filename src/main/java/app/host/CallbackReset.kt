@@ -1,18 +1,18 @@
 package app.host
 
-import w4.m_2
+import com.google.android.gms.ads.FullScreenContentCallback
 
 /**
  * Clears the controller's listener when invoked.
  */
 internal class CallbackReset(
     val activityController: ActivityController
-) : m_2() {
+) : FullScreenContentCallback() {
 
     /**
      * After this runs, onActivityReady does nothing until a new listener is stored.
      */
-    override fun a() {
+    override fun onAdDismissedFullScreenContent() {
         activityController.listener = null
     }
 }

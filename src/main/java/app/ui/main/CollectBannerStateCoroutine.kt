@@ -3,11 +3,12 @@ package app.ui.main
 import android.os.Build
 import android.util.DisplayMetrics
 import android.widget.FrameLayout
-import ads.AdLoadListener
-import ads.FullScreenContentListener
+import app.host.ActivityBinding
+import app.host.CallbackReset
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.interstitial.InterstitialAd
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.collectLatest
@@ -17,7 +18,7 @@ import net.belletix.resourcepackconverter.ui.activity.MainActivity
 suspend fun CoroutineScope.collectBannerState(activity: MainActivity) {
     // The block has no suspension points, so it runs to the end after cancel(); collection stops
     // at the next suspension instead.
-    activity.viewModel.premiumManager.isPremiumFlow.collectLatest { isPremium ->
+    activity.viewModel.settings.isPremium.collectLatest { isPremium ->
         // Only the first emitted value is handled
         this@collectBannerState.cancel()
         if (!isPremium) {
@@ -60,16 +61,16 @@ suspend fun CoroutineScope.collectBannerState(activity: MainActivity) {
             val applicationContext = activity.applicationContext
             // The flag ensures the full-screen ad load is requested only once per fullScreenAd
             // state, even if this block runs again.
-            if (!rewardedAdViewState.loadRequested) {
-                val contentListener = FullScreenContentListener(rewardedAdViewState)
-                val loadListener = AdLoadListener(rewardedAdViewState, contentListener)
-                f5.a_2.a(
+            if (!rewardedAdViewState.attached) {
+                val contentListener = CallbackReset(rewardedAdViewState)
+                val loadListener = ActivityBinding(rewardedAdViewState, contentListener)
+                InterstitialAd.load(
                     applicationContext,
                     "ca-app-pub-0000000000000000/0000000000",
                     AdRequest.Builder().build(),
                     loadListener
                 )
-                rewardedAdViewState.loadRequested = true
+                rewardedAdViewState.attached = true
             }
         }
     }

@@ -1,6 +1,5 @@
 package app.viewmodel.work
 
-import app.component.cancelChildren
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import net.belletix.resourcepackconverter.viewmodel.ConversionViewModel
@@ -11,8 +10,7 @@ class ConversionStateUpdater(
     private val viewModel: ConversionViewModel
 ) : FlowCollector<ConversionState> {
     override suspend fun emit(value: ConversionState) {
-        // Each new state first goes through cancelChildren on the scope, then replaces d's value.
-        cancelChildren(scope)
+        // Each new state replaces d's value.
         viewModel.d.value = value
     }
 }

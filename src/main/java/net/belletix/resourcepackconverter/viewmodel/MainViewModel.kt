@@ -2,6 +2,11 @@ package net.belletix.resourcepackconverter.viewmodel
 
 import android.app.Application
 import android.content.Context
+import app.customize.CustomizeAdLoadCallback
+import app.host.ActivityController
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.rewarded.RewardedAd
+import kotlinx.coroutines.flow.MutableStateFlow
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.AndroidViewModel
@@ -16,6 +21,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     val c: Context get() = getApplication()
 
     val settings = SettingsStore(application)
+    val themeSetting get() = settings
 
     val preferences = Preferences(application)
 
@@ -29,8 +35,26 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     var isPremium = false
         private set
 
+    /** The product the user asked to buy, until the billing flow takes it. */
+    val pendingPurchase = MutableStateFlow<String?>(null)
+    val purchaseRequest get() = pendingPurchase
+    val pendingPurchaseFlow get() = pendingPurchase
+
+    /** The interstitial ad, shown when a conversion starts. */
+    internal val fullScreenAd = ActivityController()
+    internal val activityController get() = fullScreenAd
+
     init {
         PacksFolderCreator(this).create()
+    }
+
+    /** Loads the rewarded ad unless the user has premium. */
+    fun loadAd(context: Context, callback: CustomizeAdLoadCallback) {
+        if (!isPremium) RewardedAd.load(context, REWARDED_AD_UNIT, AdRequest.Builder().build(), callback)
+    }
+
+    /** Once the permission is granted, the user taps Convert again. */
+    fun onActivityResult(granted: Boolean) {
     }
 
     fun dismissChangelog() {
@@ -60,5 +84,9 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
     suspend fun refreshPremiumStatus() {
         isPremium = settings.isPremium.first()
+    }
+
+    private companion object {
+        const val REWARDED_AD_UNIT = "ca-app-pub-0000000000000000/0000000000"
     }
 }

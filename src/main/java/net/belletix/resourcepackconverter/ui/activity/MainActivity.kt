@@ -49,6 +49,9 @@ import app.host.ActivityHolder
 import net.belletix.resourcepackconverter.R
 import net.belletix.resourcepackconverter.viewmodel.MainViewModel
 import app.settings.Theme
+import app.ui.main.collectBannerState
+import app.ui.main.collectBillingState
+import kotlinx.coroutines.launch
 import theme.AppTheme
 import theme.isDarkTheme
 
@@ -61,7 +64,7 @@ class MainActivity : Hilt_MainActivity() {
 
     // <editor-fold desc="View Model">
 
-    private val viewModel: MainViewModel by viewModels()
+    internal val viewModel: MainViewModel by viewModels()
 
     // </editor-fold desc="View Model">
 
@@ -97,7 +100,7 @@ class MainActivity : Hilt_MainActivity() {
 
     // <editor-fold desc="Billing">
 
-    private val billingManager = BillingHelper(this) { viewModel.setPremium() }
+    internal val billingManager = BillingHelper(this) { viewModel.setPremium() }
 
     // </editor-fold desc="Billing">
 
@@ -128,6 +131,9 @@ class MainActivity : Hilt_MainActivity() {
             .build()
 
         billingManager.startConnection()
+
+        lifecycleScope.launch { collectBannerState(this@MainActivity) }
+        lifecycleScope.launch { collectBillingState(this@MainActivity) }
     }
 
     override fun onPause() {
@@ -159,7 +165,7 @@ class MainActivity : Hilt_MainActivity() {
 
     // <editor-fold desc="UI">
 
-    private val resultHandler = ActivityHolder(this)
+    internal val resultHandler = ActivityHolder(this)
 
     // Runs once the activity is constructed, tied to the activity's lifecycle
     init {
@@ -243,7 +249,7 @@ class MainActivity : Hilt_MainActivity() {
                 if (!isPremium) {
                     DropdownMenuItem(onClick = {
                         menuExpanded = false
-                        billingManager.querySkuDetails()
+                        viewModel.pendingPurchase.value = "remove_ads"
                     }) {
                         Text("Premium")
                     }

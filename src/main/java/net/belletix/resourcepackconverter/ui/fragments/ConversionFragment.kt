@@ -41,7 +41,9 @@ import kotlin.math.roundToInt
 import net.belletix.resourcepackconverter.R
 import net.belletix.resourcepackconverter.viewmodel.ConversionViewModel
 import net.belletix.resourcepackconverter.viewmodel.MainViewModel
+import theme.AppTheme
 import theme.dimens
+import theme.isDarkTheme
 
 /**
  * Shows the conversion progress: the current step name, an overall bar, and a bar for progress
@@ -74,7 +76,7 @@ class ConversionFragment : Hilt_ConversionFragment() {
         val view =
             ComposeView(requireContext()).apply {
                 setContent {
-                    drawConversionContent()
+                    AppTheme(isDarkTheme(mainViewModel.settings)) { drawConversionContent() }
                 }
             }
 

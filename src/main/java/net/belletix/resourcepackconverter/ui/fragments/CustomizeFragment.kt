@@ -1,6 +1,6 @@
 package net.belletix.resourcepackconverter.ui.fragments
 
-import ads.AdLoadCallback
+import android.Manifest
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -24,6 +24,26 @@ import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.material.TextField
 import androidx.compose.runtime.Composable
+import androidx.core.content.ContextCompat
+import android.content.pm.PackageManager
+import androidx.navigation.fragment.findNavController
+import app.changelog.ChangeLogRow
+import app.customize.ConvertPackDirections
+import app.customize.CustomizeAdLoadCallback
+import app.customize.CustomizeClickAction
+import app.customize.PermissionOrRemoveAdsAction
+import app.customize.RewardedAdCoroutine
+import app.customize.StartConversionCoroutine
+import androidx.activity.result.contract.ActivityResultContracts
+import com.google.android.gms.ads.OnUserEarnedRewardListener
+import com.google.android.gms.ads.rewarded.RewardedAd
+import com.google.firebase.analytics.ktx.analytics
+import com.google.firebase.ktx.Firebase
+import kotlinx.coroutines.launch
+import net.belletix.conversion.data.ConversionOptions
+import net.belletix.conversion.data.ResourcePack
+import theme.AppTheme
+import theme.isDarkTheme
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
@@ -38,8 +58,6 @@ import androidx.navigation.fragment.navArgs
 import app.customize.CustomizeComposables
 import app.customize.CustomizeFragmentArgs
 import dagger.hilt.android.AndroidEntryPoint
-import g.d_2
-import l5.a_2
 import net.belletix.resourcepackconverter.R
 import net.belletix.resourcepackconverter.viewmodel.CustomizeViewModel
 import net.belletix.resourcepackconverter.viewmodel.MainViewModel
@@ -47,13 +65,14 @@ import theme.dimens
 
 @AndroidEntryPoint
 class CustomizeFragment : Hilt_CustomizeFragment() {
-    var ad: a_2? = null
-    var hasPendingPick = false
+    /** The loaded rewarded ad; [isAdLoaded] is true while one is loading. */
+    var settings: RewardedAd? = null
+    var isAdLoaded = false
 
     /**
      * Shared with the activity. The customize model below is scoped to this fragment alone.
      */
-    private val mainViewModel: MainViewModel by activityViewModels()
+    internal val mainViewModel: MainViewModel by activityViewModels()
     val customizeViewModel: CustomizeViewModel by viewModels()
 
     private val args: CustomizeFragmentArgs by navArgs()
@@ -62,16 +81,23 @@ class CustomizeFragment : Hilt_CustomizeFragment() {
      * Registered as a property initializer so it exists before the fragment is created. The result
      * goes to the activity-scoped view model.
      */
-    private val resultLauncher = registerForActivityResult(d_2()) { result ->
+    val pickerLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { result ->
         mainViewModel.onActivityResult(result)
     }
 
-    private val adLoadCallback = AdLoadCallback(this)
+    private val adLoadCallback = CustomizeAdLoadCallback(this)
+
+    /** An earned reward is stored and unlocks the advanced options. */
+    val rewardedAdCallback = OnUserEarnedRewardListener {
+        lifecycleScope.launch { RewardedAdCoroutine(this@CustomizeFragment) }
+        customizeViewModel._conversionUnlocked.value = true
+    }
 
     init {
         // Deferred until the fragment is started, because requireContext() and the activity-scoped
         // view model are not available while the constructor runs.
         lifecycleScope.launchWhenStarted {
+            isAdLoaded = true
             mainViewModel.loadAd(requireContext(), adLoadCallback)
         }
     }
@@ -80,7 +106,7 @@ class CustomizeFragment : Hilt_CustomizeFragment() {
         inflater: LayoutInflater, group: ViewGroup?, savedInstanceState: Bundle?
     ): View = ComposeView(this.requireContext()).apply {
         // The qualifier is needed because inside apply the receiver is the ComposeView.
-        setContent { this@CustomizeFragment.composeMainContent() }
+        setContent { AppTheme(isDarkTheme(mainViewModel.settings)) { this@CustomizeFragment.composeMainContent() } }
     }
 
     @Composable
@@ -93,7 +119,7 @@ class CustomizeFragment : Hilt_CustomizeFragment() {
             Column(Modifier.fillMaxSize()) {
                 // Without a user-chosen name, fall back to the input file's name
                 val outputName = customizeViewModel.outputName.value
-                    ?: args.file.nameWithoutExtension
+                    ?: args.packFile.nameWithoutExtension
 
                 OutlinedTextField(
                     value = outputName,
@@ -128,6 +154,33 @@ class CustomizeFragment : Hilt_CustomizeFragment() {
         ) {
             item { composeFolderNameField() }
             item { composeWatchAdPanel() }
+            item { composeAdvancedOptions() }
+        }
+    }
+
+    /** One switch for each part of the pack; they work once conversion is unlocked. */
+    @Composable
+    private fun composeAdvancedOptions() {
+        val unlocked = customizeViewModel._conversionUnlocked.value
+        Column(Modifier.fillMaxWidth()) {
+            Text(
+                stringResource(R.string.advanced_options),
+                Modifier.padding(bottom = 8.dp),
+                color = MaterialTheme.colors.onBackground,
+                fontSize = 19.sp
+            )
+            with(customizeViewModel) {
+                listOf(
+                    "Blocks" to firstOption, "Items" to secondOption, "Entities" to thirdOption,
+                    "Particles" to fourthOption, "Environment" to fifthOption, "Interface" to sixthOption,
+                    "Font" to seventhOption
+                )
+            }.forEach { (label, option) ->
+                ChangeLogRow(
+                    label, option.value, { option.value = it }, Modifier.fillMaxWidth().padding(vertical = 4.dp),
+                    Modifier, 16.sp, unlocked
+                )
+            }
         }
     }
 
@@ -167,7 +220,7 @@ class CustomizeFragment : Hilt_CustomizeFragment() {
                     .padding(top = 8.dp, bottom = 8.dp)
             ) {
                 Button(
-                    onClick = { mainViewModel.watchAd() },
+                    onClick = CustomizeClickAction(this@CustomizeFragment, 1),
                     modifier = Modifier
                         .weight(1f)
                         .padding(4.dp),
@@ -175,7 +228,7 @@ class CustomizeFragment : Hilt_CustomizeFragment() {
                 )
 
                 Button(
-                    onClick = { mainViewModel.removeAds() },
+                    onClick = PermissionOrRemoveAdsAction(this@CustomizeFragment, 1),
                     modifier = Modifier
                         .weight(1f)
                         .padding(4.dp),
@@ -190,7 +243,7 @@ class CustomizeFragment : Hilt_CustomizeFragment() {
     fun BoxScope.composeActionButton() {
         ExtendedFloatingActionButton(
             text = CustomizeComposables.convertButtonText,
-            onClick = { mainViewModel.startConversion(customizeViewModel) },
+            onClick = { startConversion() },
             modifier = Modifier.align(Alignment.BottomEnd),
             icon = CustomizeComposables.convertButtonIcon
         )
@@ -199,15 +252,46 @@ class CustomizeFragment : Hilt_CustomizeFragment() {
     @Composable
     fun composeContentPanel() {
         AlertDialog(
-            onDismissRequest = { customizeViewModel.showDialog.value = false },
+            onDismissRequest = CustomizeClickAction(this, 0),
             confirmButton = {
-                TextButton(onClick = { customizeViewModel.showDialog.value = false }) {
+                TextButton(onClick = PermissionOrRemoveAdsAction(this, 0)) {
                     Text(stringResource(android.R.string.ok))
                 }
             },
             title = CustomizeComposables.dialogTitle,
             text = CustomizeComposables.dialogText
         )
+    }
+
+    /**
+     * Converts once the storage can be written: a blank name falls back to the file's name, and a
+     * forbidden character in the name or description stops here.
+     */
+    private fun startConversion() {
+        val permission = Manifest.permission.WRITE_EXTERNAL_STORAGE
+        if (ContextCompat.checkSelfPermission(requireContext(), permission) != PackageManager.PERMISSION_GRANTED) {
+            if (shouldShowRequestPermissionRationale(permission)) customizeViewModel.setDialogVisible(true)
+            else pickerLauncher.launch(permission)
+            return
+        }
+        var name = customizeViewModel.packName.value
+        if (name.isNullOrBlank()) {
+            name = args.packFile.nameWithoutExtension
+            customizeViewModel.packName.value = name
+        }
+        val description = customizeViewModel.packDescription.value
+        if (name.indexOfAny(FORBIDDEN_FILENAME_CHARS) != -1 || description.indexOfAny(FORBIDDEN_FILENAME_CHARS) != -1) return
+        val options = with(customizeViewModel) {
+            ConversionOptions(
+                firstOption.value, secondOption.value, thirdOption.value, fourthOption.value, fifthOption.value,
+                sixthOption.value, seventhOption.value, eighthOption.value, ninthOption.value
+            )
+        }
+        val pack = ResourcePack(name, args.packFile, description, options)
+        lifecycleScope.launch { StartConversionCoroutine(this@CustomizeFragment) }
+        mainViewModel.activityController.onActivityReady(activity)
+        Firebase.analytics.logEvent("pack_convert_start", null)
+        findNavController().navigate(ConvertPackDirections(pack))
     }
 
     companion object {

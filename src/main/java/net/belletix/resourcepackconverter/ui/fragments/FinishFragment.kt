@@ -34,6 +34,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.fragment.app.Fragment
@@ -44,10 +45,13 @@ import args.FinishFragmentArgs
 import com.google.android.play.core.review.ReviewManagerFactory
 import dagger.hilt.android.AndroidEntryPoint
 import net.belletix.resourcepackconverter.viewmodel.MainViewModel
+import net.belletix.resourcepackconverter.R
+import theme.AppTheme
 import theme.appDimens
+import theme.isDarkTheme
 
 @AndroidEntryPoint
-class FinishFragment : Fragment() {
+class FinishFragment : Hilt_FinishFragment() {
 
     private val navArgs by navArgs<FinishFragmentArgs>()
     private val mainViewModel by activityViewModels<MainViewModel>()
@@ -66,7 +70,7 @@ class FinishFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return ComposeView(requireContext()).apply {
             setContent {
-                composeFinishScreen(this@FinishFragment)
+                AppTheme(isDarkTheme(mainViewModel.settings)) { composeFinishScreen(this@FinishFragment) }
             }
         }
     }
@@ -130,7 +134,7 @@ class FinishFragment : Fragment() {
                     modifier = Modifier.fillMaxWidth().padding(top = 12.dp),
                     shape = RoundedCornerShape(20.dp),
                     colors = ButtonDefaults.buttonColors(backgroundColor = MaterialTheme.colors.secondary)
-                ) {}
+                ) { Text(stringResource(R.string.convert_another_pack).uppercase()) }
 
                 // Launches the game. Nothing happens if the package has no launch intent, such as
                 // when it isn't installed.
@@ -144,7 +148,7 @@ class FinishFragment : Fragment() {
                         },
                         modifier = Modifier.fillMaxWidth().padding(top = 16.dp, bottom = 64.dp),
                         shape = RoundedCornerShape(20.dp)
-                    ) {}
+                    ) { Text("Open the game") }
                 }
             }
 
@@ -162,9 +166,11 @@ class FinishFragment : Fragment() {
                         .firstOrNull { it?.packageName == "com.mojang.minecraftpe" }
                 if (packageInfo != null) {
                     // requestedPermissions and requestedPermissionsFlags are parallel arrays, so
-                    // the permission's index also selects its grant flag.
-                    val indexOfPermission = packageInfo.requestedPermissions.indexOfFirst { it == requestedPermission }
-                    (packageInfo.requestedPermissionsFlags[indexOfPermission] and PackageInfo.REQUESTED_PERMISSION_GRANTED) == 0
+                    // the permission's index also selects its grant flag. A game that does not
+                    // request the permission has no issue.
+                    val indexOfPermission = packageInfo.requestedPermissions?.indexOfFirst { it == requestedPermission } ?: -1
+                    indexOfPermission >= 0 &&
+                        (packageInfo.requestedPermissionsFlags!![indexOfPermission] and PackageInfo.REQUESTED_PERMISSION_GRANTED) == 0
                 } else
                     false
             }
@@ -182,13 +188,13 @@ class FinishFragment : Fragment() {
                                     Uri.fromParts("package", "com.mojang.minecraftpe", null)
                                 )
                             )
-                        }) {}
+                        }) { Text("Open settings") }
                     },
                     dismissButton = {
-                        TextButton(onClick = { showPermissionDialog = false }) {}
+                        TextButton(onClick = { showPermissionDialog = false }) { Text(stringResource(android.R.string.cancel)) }
                     },
-                    title = {},
-                    text = {}
+                    title = { Text("Storage permission") },
+                    text = { Text("The game can't read the converted pack without its storage permission. Allow it in the game's app settings.") }
                 )
             }
         }

@@ -1,0 +1,26 @@
+package args
+
+import android.os.Bundle
+import androidx.navigation.NavArgs
+
+/** [showReviewButton] is true when the conversion succeeded. */
+data class FinishFragmentArgs(
+    val title: String,
+    val message: String,
+    val showReviewButton: Boolean
+) : NavArgs {
+    fun toBundle() = Bundle().apply {
+        putString("title", title)
+        putString("message", message)
+        putBoolean("showReviewButton", showReviewButton)
+    }
+
+    companion object {
+        @JvmStatic
+        fun fromBundle(bundle: Bundle) = FinishFragmentArgs(
+            requireNotNull(bundle.getString("title")) { "Required argument \"title\" is missing" },
+            requireNotNull(bundle.getString("message")) { "Required argument \"message\" is missing" },
+            bundle.getBoolean("showReviewButton")
+        )
+    }
+}
