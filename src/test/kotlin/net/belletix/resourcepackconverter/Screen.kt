@@ -1,39 +1,102 @@
 package net.belletix.resourcepackconverter
 
+import android.app.Activity
+import android.database.Cursor
+import android.database.MatrixCursor
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.Uri
 import android.os.Looper
+import android.os.ParcelFileDescriptor
+import android.provider.OpenableColumns
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.isRoot
-import androidx.compose.ui.test.junit4.AndroidComposeTestRule
+import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
 import java.io.File
+import java.io.FileNotFoundException
+import net.belletix.resourcepackconverter.ui.activity.MainActivity
 import org.robolectric.Shadows.shadowOf
 
+/** Starts MainActivity as the launcher does. */
+fun launchMain(): ActivityScenario<MainActivity> = ActivityScenario.launch(MainActivity::class.java)
+
+fun ActivityScenario<MainActivity>.activity(): MainActivity {
+    var result: MainActivity? = null
+    onActivity { result = it }
+    return result!!
+}
+
 /** Every text on screen, dialogs included, in drawing order. */
-fun AndroidComposeTestRule<*, *>.texts(): List<String> {
+fun ComposeTestRule.texts(): List<String> {
     fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
-    waitForIdle()
+    settle()
     return onAllNodes(isRoot(), useUnmergedTree = true).fetchSemanticsNodes().flatMap { all(it) }
         .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
 }
 
-/** Lets queued main-thread work and background work that posts back to it finish. */
-fun AndroidComposeTestRule<*, *>.settle() {
+/** Lets queued main-thread work, and background work that posts back to it, finish. */
+fun ComposeTestRule.settle() {
     repeat(5) {
         shadowOf(Looper.getMainLooper()).idle()
         waitForIdle()
-        Thread.sleep(50)
+        Thread.sleep(30)
     }
 }
 
+fun ComposeTestRule.click(text: String) {
+    onNodeWithText(text).performClick()
+    settle()
+}
+
+/** Accepts the disclaimer that a first start shows. */
+fun ComposeTestRule.acceptDisclaimer() = click("OK")
+
 /** Draws the activity's window into a PNG file. */
-fun AndroidComposeTestRule<*, *>.savePng(file: File): File {
-    val view = activity.window.decorView
+fun Activity.savePng(file: File): File {
+    val view = window.decorView
     val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
     view.draw(Canvas(bitmap))
     file.parentFile?.mkdirs()
     file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     return file
+}
+
+/**
+ * Serves files of a folder as picked documents, as the system picker's provider would: the
+ * display name, and the content; a missing file can't be opened.
+ */
+class Documents : android.content.ContentProvider() {
+    override fun onCreate() = true
+
+    override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?): Cursor =
+        MatrixCursor(arrayOf(OpenableColumns.DISPLAY_NAME)).apply { addRow(arrayOf(uri.lastPathSegment)) }
+
+    override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor {
+        val file = File(dir, uri.lastPathSegment!!)
+        if (!file.exists()) throw FileNotFoundException(file.path)
+        return ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
+    }
+
+    override fun getType(uri: Uri): String? = null
+    override fun insert(uri: Uri, values: android.content.ContentValues?): Uri? = null
+    override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+    override fun update(uri: Uri, values: android.content.ContentValues?, selection: String?, args: Array<out String>?) = 0
+
+    companion object {
+        lateinit var dir: File
+        fun uri(name: String): Uri = Uri.parse("content://test.documents/$name")
+    }
+}
+
+/** Taps the pick button and answers the system picker with [uri]. */
+fun ComposeTestRule.pick(activity: Activity, uri: Uri) {
+    click("Pick resource pack")
+    val request = shadowOf(activity).nextStartedActivityForResult
+    shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, android.content.Intent().setData(uri))
+    settle()
 }

@@ -1,8 +1,7 @@
 package net.belletix.resourcepackconverter
 
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import java.io.File
-import net.belletix.resourcepackconverter.ui.activity.MainActivity
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,14 +16,14 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartApp {
     @get:Rule
-    val rule = createAndroidComposeRule<MainActivity>()
+    val rule = createEmptyComposeRule()
 
     @Test
     fun start() {
-        rule.settle()
+        val activity = launchMain().activity()
         println("== Texts on screen ==")
         rule.texts().forEach { println(it) }
-        val png = rule.savePng(File("target/start/window.png").absoluteFile)
+        val png = activity.savePng(File("target/start/window.png").absoluteFile)
         println("== Window saved to $png ==")
     }
 }

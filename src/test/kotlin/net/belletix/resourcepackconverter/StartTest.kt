@@ -1,7 +1,6 @@
 package net.belletix.resourcepackconverter
 
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import net.belletix.resourcepackconverter.ui.activity.MainActivity
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -11,11 +10,11 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     @get:Rule
-    val rule = createAndroidComposeRule<MainActivity>()
+    val rule = createEmptyComposeRule()
 
     @Test
     fun startShowsTopBarNotesAndPickButton() {
-        rule.settle()
+        launchMain()
         val texts = rule.texts()
         for (expected in listOf("Resource Pack Converter", "Notes", "Pick resource pack")) {
             assertTrue("$expected in $texts", expected in texts)

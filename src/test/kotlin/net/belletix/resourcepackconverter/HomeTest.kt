@@ -1,0 +1,71 @@
+package net.belletix.resourcepackconverter
+
+import android.Manifest
+import android.app.Application
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
+import java.io.File
+import java.util.zip.ZipEntry
+import java.util.zip.ZipOutputStream
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class HomeTest {
+    @get:Rule
+    val rule = createEmptyComposeRule()
+
+    @get:Rule
+    val folder = TemporaryFolder()
+
+    @Before
+    fun documents() {
+        Documents.dir = folder.root
+        Robolectric.setupContentProvider(Documents::class.java, "test.documents")
+        shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+    }
+
+    private fun currentDestination(activity: androidx.fragment.app.FragmentActivity) =
+        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController.currentDestination?.id
+
+    @Test
+    fun pickedZipIsCopiedAndOpensCustomize() {
+        ZipOutputStream(File(folder.root, "my_pack.zip").outputStream()).use {
+            it.putNextEntry(ZipEntry("pack.mcmeta"))
+            it.write("""{"pack":{"pack_format":7}}""".toByteArray())
+        }
+        val activity = launchMain().activity()
+        rule.acceptDisclaimer()
+        rule.pick(activity, Documents.uri("my_pack.zip"))
+        assertEquals(R.id.customizeFragment, currentDestination(activity))
+        val copy = File(activity.filesDir, "packs/my_pack.zip")
+        assertEquals(File(folder.root, "my_pack.zip").readBytes().toList(), copy.readBytes().toList())
+    }
+
+    @Test
+    fun pickedTextFileShowsTheWrongExtension() {
+        File(folder.root, "notes.txt").writeText("not a pack")
+        val activity = launchMain().activity()
+        rule.acceptDisclaimer()
+        rule.pick(activity, Documents.uri("notes.txt"))
+        assertTrue(rule.texts().toString(), "The picked file is not a .zip file." in rule.texts())
+        assertEquals(R.id.homeFragment, currentDestination(activity))
+    }
+
+    @Test
+    fun unreadableDocumentShowsTheFailure() {
+        val activity = launchMain().activity()
+        rule.acceptDisclaimer()
+        rule.pick(activity, Documents.uri("gone.zip"))
+        assertTrue(rule.texts().toString(), "The resource pack could not be copied." in rule.texts())
+    }
+}
