@@ -23,6 +23,10 @@ public class InterstitialAd {
         ad.mainHandler.post(() -> loadCallback.onAdLoaded(ad));
     }
 
+    public FullScreenContentCallback getFullScreenContentCallback() {
+        return fullScreenContentCallback;
+    }
+
     public void setFullScreenContentCallback(FullScreenContentCallback fullScreenContentCallback) {
         this.fullScreenContentCallback = fullScreenContentCallback;
     }
