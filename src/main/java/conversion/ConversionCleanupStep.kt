@@ -48,3 +48,8 @@ private class ConversionCleanupStep(private val task: ConversionTask) {
         if (!options.font) launch { File(task.assetsDir, "font/").deleteRecursively() }
     }
 }
+
+/** The cleanup as the block that ConversionFinalizer runs in its own scope. */
+class FinalizeBlock(private val task: ConversionTask) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = ConversionCleanupStep(task)(scope)
+}

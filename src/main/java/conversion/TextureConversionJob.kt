@@ -4,7 +4,7 @@ import ads.appopen.AppOpenRequest
 import format.PackFormat
 import pack.upgrade.ResourcePackBase
 
-private class TextureConversionJob(private val source: ResourcePackBase, private val request: AppOpenRequest) {
+class TextureConversionJob(private val source: ResourcePackBase, private val request: AppOpenRequest) {
     suspend operator fun invoke() {
         // Throws unless request.value is a non-null PackFormat.
         source.upgrade(request.value as PackFormat)

@@ -2,7 +2,7 @@ package texturepack
 
 import android.graphics.Canvas
 import app.analytics.drawCorner
-import app.component.writeJsonFile
+import app.component.ScopeUtilsKt.writeJsonFile
 import app.core2.BitmapOps
 import crash.CrashReporter
 import format.PackFormat

@@ -1,6 +1,6 @@
 package texturepack
 
-import app.component.writeJsonFile
+import app.component.ScopeUtilsKt.writeJsonFile
 import app.core2.BitmapOps
 import format.PackFormat
 import java.io.File

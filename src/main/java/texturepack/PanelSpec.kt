@@ -3,10 +3,10 @@ package texturepack
 import app.pointer.input.PointerInputHolder
 
 /**
- * elements is vararg, so a spec may be built with none.
+ * The panel's sheet, its width in units, and the crops cut from it.
  */
 class PanelSpec(
     val name: String,
     val size: Int,
-    vararg val elements: PointerInputHolder
+    val elements: List<PointerInputHolder>
 )

@@ -5,8 +5,8 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
 import app.analytics.CanvasDrawing
-import app.component.clamp
-import app.component.ensureParentDirs
+import app.component.ScopeUtilsKt.clamp
+import app.component.ScopeUtilsKt.ensureParentDirs
 import app.core2.BitmapOps
 import app.layout2.NumberUtils
 import app.pointer.input.PointerInputHolder
@@ -60,6 +60,8 @@ class TexturePackGenerator(
             // Blocks the caller until every listed PNG is converted. Conversions run one after
             // another on the IO dispatcher, and a missing PNG is skipped by writeTga.
             2 -> runBlocking(Dispatchers.IO) {
+                // The TGA takes raw channel values, so the PNGs are decoded unpremultiplied.
+                decodeOptions.inPremultiplied = false
                 // Converts each listed PNG texture into a TGA file
                 (entries as List<String>).forEach { path ->
                     writeTga(File(folder, "$path.png"), File(folder, "$path.tga"))
@@ -143,10 +145,9 @@ class TexturePackGenerator(
 
     private fun renameFontGlyphs() {
         // walk() recurses, but every file is renamed into the top of folder, so nested files end
-        // up flattened. unicode_page_0a.png becomes glyph_0a.png, and files without that prefix
-        // just gain glyph_.
+        // up flattened. unicode_page_0a.png becomes glyph_0a.png; other files keep their names.
         folder.walk()
-            .filter { it.isFile }
+            .filter { it.isFile && it.name.startsWith("unicode_page_") }
             .forEach { file ->
                 val name = file.name
                 file.renameTo(File(folder, "glyph_" + name.removePrefix("unicode_page_")))
@@ -361,6 +362,7 @@ class TexturePackGenerator(
         val defaultCanvas = Canvas(defaultRender)
         drawBitmap(defaultCanvas, baseBitmap)
         drawBitmap(defaultCanvas, headBitmap)
+        BitmapOps.saveBitmap(defaultRender, File(folder, "tipped_arrow.png"))
 
         baseBitmap.recycle()
         headBitmap.recycle()
@@ -450,17 +452,16 @@ class TexturePackGenerator(
             bitmap = bitmap.copy(Bitmap.Config.ARGB_8888, true)
         }
 
-        // Both files are deleted before the checks below, so a failing require leaves neither the
-        // PNG nor an old TGA behind.
-        if (target.exists()) {
-            target.delete()
-        }
-        source.delete()
-
         // The TGA receives the raw channel values, so only non-premultiplied ARGB_8888 bitmaps
         // pass. Anything else throws IllegalArgumentException.
         require(!bitmap.isPremultiplied)
         require(bitmap.config == Bitmap.Config.ARGB_8888)
+
+        // Both files are deleted only after the checks above, so a failing require keeps the PNG.
+        if (target.exists()) {
+            target.delete()
+        }
+        source.delete()
 
         val width = bitmap.width
         val height = bitmap.height

@@ -114,6 +114,10 @@ public fun File.splitPathComponents(): s8.c_2 {
 
 object AndroidFileUtils {
 
+  /** The file writes above, as the texture steps and ScopeUtilsKt.writeJsonFile call them. */
+  @JvmStatic fun writeBytes(file: File, array: ByteArray) = file.writeBytes(array)
+  @JvmStatic fun writeText(file: File, text: String, charset: Charset?, mask: Int) = file.writeText(text, charset ?: Charsets.UTF_8)
+
   private const val ACTION_CUSTOM_TABS_CONNECTION =
       "android.support.customtabs.action.CustomTabsService"
   private const val STABLE_PACKAGE = "com.android.chrome"

@@ -14,7 +14,7 @@ import com.google.android.gms.internal.ads.zzya;
 
 import net.belletix.conversion.data.ConversionOptions;
 
-import safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import ui.Intrinsics;
 

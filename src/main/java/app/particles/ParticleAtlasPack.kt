@@ -32,7 +32,6 @@ class ParticleAtlasPack(particlesFolder: File): ResourcePackBase(
       ParticleSprite("generic_6", 48, 0),
       ParticleSprite("generic_7", 56, 0),
 
-      ParticleSprite("splash_0", 0, 8),
       ParticleSprite("splash_0", 24, 8),
       ParticleSprite("splash_1", 32, 8),
       ParticleSprite("splash_2", 40, 8),
@@ -135,7 +134,7 @@ class ParticleAtlasPack(particlesFolder: File): ResourcePackBase(
       ParticleSprite("sga_y", 72, 120),
       ParticleSprite("sga_z", 80, 120))
 
-  override fun buildAtlas(packFormat: PackFormat) {
+  override fun generate(packFormat: PackFormat) {
     val canvas = Canvas()
     // Only read once atlasCreated is true.
     lateinit var resultBitmap: Bitmap

@@ -228,7 +228,7 @@ class ExtraTextureBuilder(texturesFolder: File) :
         )
     )
 
-    override fun build(packFormat: PackFormat) {
+    override fun generate(packFormat: PackFormat) {
         for (spec in specs) {
             // Specs whose minPackFormat orders after the pack's format are skipped, so
             // conduit_closed and conduit_open run only from CONDUIT_TEXTURES on.

@@ -68,7 +68,7 @@ class PaintingAtlasBuilder(folder: File) :
         )
     )
 
-    override fun build(packFormat: PackFormat) {
+    override fun generate(packFormat: PackFormat) {
         val resultCanvas = Canvas()
         var resultBitmap: Bitmap? = null
         var scale = 0f

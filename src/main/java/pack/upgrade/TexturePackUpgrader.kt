@@ -1,6 +1,6 @@
 package pack.upgrade
 
-import app.component.ensureParentDirs
+import app.component.ScopeUtilsKt.ensureParentDirs
 
 import format.PackFormat
 
@@ -8,6 +8,7 @@ import java.io.File
 import java.io.FilenameFilter
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
 
 /**
@@ -22,7 +23,7 @@ class TexturePackUpgrader(packFolder: File, val scope: CoroutineScope) :
      * folder layout that every later path assumes. Only then does the format-specific chain run,
      * reading names those first steps produced.
      */
-    override fun upgradeForFormat(packFormat: PackFormat) {
+    override fun generate(packFormat: PackFormat) {
 
         //first, the renames from assets to pack root
         moveAsset("pack.png", "pack_icon.png")
@@ -57,14 +58,6 @@ class TexturePackUpgrader(packFolder: File, val scope: CoroutineScope) :
         moveAsset(
             "textures/blocks/melon_stem.png",
             "textures/blocks/melon_stem_disconnected.png"
-        )
-        moveAsset(
-            "textures/blocks/attached_pumpkin_stem.png",
-            "textures/blocks/melon_pumpkin_connected.png"
-        )
-        moveAsset(
-            "textures/blocks/melon_pumpkin.png",
-            "textures/blocks/melon_pumpkin_disconnected.png"
         )
         moveAsset(
             "textures/blocks/beetroots_stage0.png",
@@ -501,8 +494,8 @@ class TexturePackUpgrader(packFolder: File, val scope: CoroutineScope) :
 
     /**
      * Copies one file within packFolder and leaves the source in place, so one texture can feed
-     * several targets. Unlike moveFile, it does not carry a .mcmeta sidecar. Only the path checks
-     * and directory creation happen before this returns; the byte copy is launched on scope.
+     * several targets. Unlike moveFile, it does not carry a .mcmeta sidecar. The byte copy is
+     * launched on scope undispatched, so it is on disk before the next rename runs.
      */
     fun copyFile(source: String, target: String) {
         val sourceFile = File(packFolder, source)
@@ -516,13 +509,10 @@ class TexturePackUpgrader(packFolder: File, val scope: CoroutineScope) :
         // A missing source skips the copy silently, the same rule moveFile follows.
         if (!sourceFile.exists()) return
 
-        // Directories are created on the calling thread, before the copy is launched. The launched
-        // copy is not awaited, so this returns before the target is written, and a failure inside
-        // copyTo is reported through scope, not thrown to the caller. Callers that need the copies
-        // on disk have to wait for the scope's work; upgradeForFormat does not.
+        // Directories are created on the calling thread, before the copy is launched. A failure
+        // inside copyTo is reported through scope, not thrown to the caller.
         ensureParentDirs(targetFile)
-        // The copy itself runs in the background
-        scope.launch { sourceFile.copyTo(targetFile, overwrite = true) }
+        scope.launch(start = CoroutineStart.UNDISPATCHED) { sourceFile.copyTo(targetFile, overwrite = true) }
     }
 
     /**
@@ -2961,7 +2951,7 @@ class TexturePackUpgrader(packFolder: File, val scope: CoroutineScope) :
             "textures/entity/villager2/professions/"
         )
         moveAsset(
-            "textures/entity/villager/professions/mason.png",
+            "textures/entity/villager2/professions/mason.png",
             "textures/entity/villager2/professions/stonemason.png"
         )
         moveAsset(
@@ -3038,7 +3028,7 @@ class TexturePackUpgrader(packFolder: File, val scope: CoroutineScope) :
             "textures/entity/zombie_villager2/professions/"
         )
         moveAsset(
-            "textures/entity/zombie_villager2/profession_level/",
+            "textures/entity/zombie_villager/profession_level/",
             "textures/entity/zombie_villager2/levels/"
         )
         moveAsset(
@@ -3354,7 +3344,7 @@ class TexturePackUpgrader(packFolder: File, val scope: CoroutineScope) :
             "textures/blocks/grass_side_carried.png",
             "textures/ui/icon_recipe_nature.png"
         )
-        copyFile("textures/items/book.png", "textures/ui/creative_icon.png")
+        copyFile("textures/items/book_normal.png", "textures/ui/creative_icon.png")
         copyFile("textures/items/compass_00.png", "textures/ui/magnifyingGlass.png")
         copyFile(
             "textures/items/diamond_sword.png",

@@ -61,7 +61,7 @@ class BannerResizer(entityFolder: File) : ResourcePackBase(entityFolder, PackFol
         addAll(bannerEntries.map { name -> prefix + name + ".png" })
     }
 
-    override fun process(packFormat: PackFormat) {
+    override fun generate(packFormat: PackFormat) {
         for (name in files) {
             val getFile = File(folder, name)
             val texture = loadBitmap(getFile) ?: continue

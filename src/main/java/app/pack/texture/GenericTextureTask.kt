@@ -75,7 +75,7 @@ class GenericTextureTask(
         )
     }
 
-    override fun process(packFormat: PackFormat) {
+    override fun generate(packFormat: PackFormat) {
         when (variant) {
             0 -> buildIntoSpriteSheetBanner()
             1 -> renameTexturesToLowercase()

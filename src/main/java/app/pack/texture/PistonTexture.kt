@@ -42,7 +42,7 @@ class PistonTexture(folder: File, ): ResourcePackBase(folder, PackFolder.BLOCK_E
       // Read images
       val normalData = readImage(layer[0])?.scaleNearest(16) ?: continue
       val stickyData = readImage(layer[1])?.scaleNearest(16) ?: continue
-      val sideData = readImage(layer[2])?.scaleNearest(16) ?: continue
+      var sideData = readImage(layer[2])?.scaleNearest(16) ?: continue
 
       // Init base
       val multiplier = normalData.width / 16
@@ -60,7 +60,7 @@ class PistonTexture(folder: File, ): ResourcePackBase(folder, PackFolder.BLOCK_E
       canvas.drawTile(stickyData, 32 * multiplier)
 
       // Draw piston sides
-      sideData.crop(0, 0, sideData.width, 4 * multiplier)
+      sideData = sideData.crop(0, 0, sideData.width, 4 * multiplier)
       draw(sideData, 0, 16)
       draw(sideData, 16, 16)
       draw(sideData, 32, 16)

@@ -51,7 +51,7 @@ class SpecialTextureTask(
         )
     }
 
-    override fun process(packFormat: PackFormat) {
+    override fun generate(packFormat: PackFormat) {
         when (variant) {
             0 -> stripTransparentOvl()
             1 -> stripLastAlpha()

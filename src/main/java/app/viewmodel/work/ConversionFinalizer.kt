@@ -1,6 +1,6 @@
 package app.viewmodel.work
 
-import app.component.runInContext
+import kotlinx.coroutines.coroutineScope
 import conversion.ConversionTask
 import conversion.FinalizeBlock
 
@@ -8,7 +8,7 @@ class ConversionFinalizer(
     private val updates: ConversionTask
 ) {
     suspend fun finish() {
-        // Suspends until the FinalizeBlock built from this task finishes runInContext.
-        FinalizeBlock(updates).runInContext()
+        // Suspends until the FinalizeBlock built from this task finishes in coroutineScope.
+        coroutineScope(FinalizeBlock(updates))
     }
 }

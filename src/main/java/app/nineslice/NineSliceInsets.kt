@@ -1,0 +1,3 @@
+package app.nineslice
+
+typealias NineSliceInsets = geometry.NineSliceInsets

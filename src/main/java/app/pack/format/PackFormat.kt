@@ -1,0 +1,3 @@
+package app.pack.format
+
+typealias PackFormat = format.PackFormat

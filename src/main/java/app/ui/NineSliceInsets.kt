@@ -1,0 +1,3 @@
+package app.ui
+
+typealias NineSliceInsets = geometry.NineSliceInsets

@@ -1,0 +1,3 @@
+package converter
+
+typealias FinishedStatus = state.FinishedStatus

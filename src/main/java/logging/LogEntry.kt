@@ -1,0 +1,3 @@
+package logging
+
+data class LogEntry(val message: String)

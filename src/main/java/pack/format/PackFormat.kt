@@ -1,0 +1,3 @@
+package pack.format
+
+typealias PackFormat = format.PackFormat

@@ -1,0 +1,3 @@
+package pack.upgrade
+
+typealias PackType = PackFolder

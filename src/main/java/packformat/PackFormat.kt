@@ -1,0 +1,3 @@
+package packformat
+
+typealias PackFormat = format.PackFormat

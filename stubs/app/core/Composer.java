@@ -1,0 +1,11 @@
+// Stand-in for a renamed kotlinx.coroutines / Kotlin / Compose internal that the library copy in
+// app/component/ScopeUtilsKt.java names, compile-only: only the members that copy calls.
+package app.core;
+
+public interface Composer {
+    void startReplaceableGroup(int key);
+
+    void endReplaceableGroup();
+
+    Object consume(Object key);
+}

@@ -1,0 +1,9 @@
+// Stand-in for a renamed kotlinx.coroutines / Kotlin / Compose internal that the library copy in
+// app/component/ScopeUtilsKt.java names, compile-only: only the members that copy calls.
+package context;
+
+public interface CoroutineContext {
+    <E> E get(Object key);
+
+    CoroutineContext plus(CoroutineContext context);
+}

@@ -1,0 +1,15 @@
+// Stand-in for a renamed kotlinx.coroutines / Kotlin / Compose internal that the library copy in
+// app/component/ScopeUtilsKt.java names, compile-only: only the members that copy calls.
+package util;
+
+import context.CoroutineContext;
+import coroutines.MutateBlock;
+import coroutines.Mutex;
+
+public final class JobUtilsKt {
+    /** Cancels the context's job. */
+    public static void cancelChildren(CoroutineContext context) {
+        Mutex job = context.get(MutateBlock.key);
+        if (job != null) job.cancel(null);
+    }
+}
