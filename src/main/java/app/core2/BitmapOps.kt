@@ -1,6 +1,8 @@
 package app.core2
 
 import android.graphics.Bitmap
+import app.async.PendingTask
+import app.async.TaskSource
 import functions.Function0
 import lazy.Lazy
 import lazy.LazyMode
@@ -117,4 +119,12 @@ object BitmapOps {
 
     /** Library role (ScopeUtilsKt.lazyNone): a value computed on first read. */
     @JvmStatic fun lazy(mode: LazyMode, initializer: Function0) = Lazy(initializer)
+
+    /** A task already completed with [value] (the Tasks.forResult the library copies call). */
+    @JvmStatic
+    fun forResult(value: Any?): PendingTask {
+        val source = TaskSource()
+        source.setResult(value)
+        return source.task
+    }
 }

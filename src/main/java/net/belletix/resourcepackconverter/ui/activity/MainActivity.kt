@@ -49,6 +49,11 @@ import app.host.ActivityHolder
 import net.belletix.resourcepackconverter.R
 import net.belletix.resourcepackconverter.viewmodel.MainViewModel
 import app.settings.Theme
+import app.ui.main.collectBannerState
+import app.ui.main.collectBillingState
+import kotlinx.coroutines.launch
+import theme.AppTheme
+import theme.isDarkTheme
 
 @AndroidEntryPoint
 class MainActivity : Hilt_MainActivity() {
@@ -59,7 +64,7 @@ class MainActivity : Hilt_MainActivity() {
 
     // <editor-fold desc="View Model">
 
-    private val viewModel: MainViewModel by viewModels()
+    internal val viewModel: MainViewModel by viewModels()
 
     // </editor-fold desc="View Model">
 
@@ -95,7 +100,7 @@ class MainActivity : Hilt_MainActivity() {
 
     // <editor-fold desc="Billing">
 
-    private val billingManager = BillingHelper(this) { viewModel.setPremium() }
+    internal val billingManager = BillingHelper(this) { viewModel.setPremium() }
 
     // </editor-fold desc="Billing">
 
@@ -111,7 +116,9 @@ class MainActivity : Hilt_MainActivity() {
         super.onCreate(savedInstanceState)
 
         setContentView(R.layout.main_activity)
-        findViewById<ComposeView>(R.id.compose_view).setContent { composeContent() }
+        findViewById<ComposeView>(R.id.compose_view).setContent {
+            AppTheme(isDarkTheme(viewModel.settings)) { composeContent() }
+        }
 
         val purchasesUpdatedListener = PurchasesUpdatedListener { billingResult, purchases ->
             billingManager.onPurchasesUpdated(billingResult, purchases)
@@ -124,6 +131,9 @@ class MainActivity : Hilt_MainActivity() {
             .build()
 
         billingManager.startConnection()
+
+        lifecycleScope.launch { collectBannerState(this@MainActivity) }
+        lifecycleScope.launch { collectBillingState(this@MainActivity) }
     }
 
     override fun onPause() {
@@ -155,7 +165,7 @@ class MainActivity : Hilt_MainActivity() {
 
     // <editor-fold desc="UI">
 
-    private val resultHandler = ActivityHolder(this)
+    internal val resultHandler = ActivityHolder(this)
 
     // Runs once the activity is constructed, tied to the activity's lifecycle
     init {
@@ -186,6 +196,8 @@ class MainActivity : Hilt_MainActivity() {
 
         if (viewModel.themeDialogVisible.value)
             composeThemeDialog { viewModel.hideThemeDialog() }
+
+        changelogDialog.ChangeLogContent { changelogDialog.setShowDialog(false) }
 
         // Until the setting emits, false is assumed, so the disclaimer is shown first.
         val disclaimerAccepted by viewModel.settings.disclaimerAccepted.collectAsState(false)
@@ -237,7 +249,7 @@ class MainActivity : Hilt_MainActivity() {
                 if (!isPremium) {
                     DropdownMenuItem(onClick = {
                         menuExpanded = false
-                        billingManager.querySkuDetails()
+                        viewModel.pendingPurchase.value = "remove_ads"
                     }) {
                         Text("Premium")
                     }
