@@ -1,0 +1,26 @@
+// Stand-in for the Compose runtime's Composer, named as the library copies under src/main/java name it: only the members they call.
+package a0
+
+/** A composer with no slot table: nothing is remembered, every key counts as changed. */
+open class j_2 {
+    /** startRestartGroup */
+    open fun x(key: Int): j_2 = this
+
+    /** startReplaceableGroup */
+    open fun f(key: Int) {}
+
+    /** endReplaceableGroup */
+    open fun F() {}
+
+    /** changed */
+    open fun K(value: Any?): Boolean = true
+
+    /** rememberedValue */
+    open fun g(): Any? = i_2.b
+
+    /** updateRememberedValue */
+    open fun z(value: Any?) {}
+
+    /** endRestartGroup: no scope to restart here. */
+    open fun N(): app.core.v1_2? = null
+}

@@ -1,0 +1,6 @@
+// Stand-in for Hilt's internal generated-component holder, named as the library copies under src/main/java name it: only the members they call.
+package h8
+
+interface b_2 {
+    fun e(): Any
+}

@@ -1,0 +1,10 @@
+// Stand-in for Compose UI's Color, named as the library copies under src/main/java name it: only the members they call.
+package q0
+
+class s_2(@JvmField val a: Long) {
+    companion object {
+        /** Color.Unspecified */
+        @JvmField
+        val j: Long = 16L
+    }
+}
