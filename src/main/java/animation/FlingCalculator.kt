@@ -75,7 +75,7 @@ object FlingCalculator {
      * For 0.257, index is 25, and the result interpolates linearly between entries 25 and 26. At 1
      * or above it returns (1, 0). Values at or below -0.01 give a negative index and throw.
      */
-    fun computeFling(relativePosition: Float): FlingResult {
+    internal fun computeFling(relativePosition: Float): FlingResult {
         val decelerationRate: Float
         val velocityCoefficient: Float
         val index = (SPLINE_SIZE * relativePosition).toInt()

@@ -5,14 +5,14 @@ import app.runtime.MutableValue
 import app.core.ValueState
 
 class AnimatableState<T>(
-    val typeConverter: TypeConverter<Any?, Any?>,
+    val typeConverter: TypeConverter,
     initialValue: T,
     initialVelocityVector: AnimationVector? = null,
     initialLastFrameTimeNanos: Long = Long.MIN_VALUE,
     initialFinishedTimeNanos: Long = Long.MIN_VALUE,
     initialIsRunning: Boolean = false
 ) :
-    ValueState<T> {
+    ValueState {
     val valueState: MutableValue = MutableStates.create(initialValue, null, 2)
 
     /**

@@ -10,7 +10,7 @@ class DelayedEasing(
     val delayMillis: Int,
     val easing: Easing
 ): AnimationSpec {
-    override fun <V : AnimationVector> createAnimation(u2: TypeConverter<Float, V>): AnimationNode<V> {
+    override fun <V : AnimationVector> createAnimation(u2: TypeConverter): AnimationNode<V> {
         return AnimationNodeImpl(this)
     }
 

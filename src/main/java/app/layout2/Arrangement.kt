@@ -29,4 +29,24 @@ interface Arrangement {
 		layoutDirection: LayoutDirection,
 		outPositions: IntArray
 	)
+
+	companion object {
+		/** Places the items one after another from position 0; reverse walks them last to first. */
+		fun placeLeftOrTop(sizes: IntArray, outPositions: IntArray, reverse: Boolean) {
+			var current = 0
+			for (index in if (reverse) sizes.indices.reversed() else sizes.indices) {
+				outPositions[index] = current
+				current += sizes[index]
+			}
+		}
+
+		/** Places the items one after another so that the last one ends at totalSize. */
+		fun placeRightOrBottom(totalSize: Int, sizes: IntArray, outPositions: IntArray, reverse: Boolean) {
+			var current = totalSize - sizes.sum()
+			for (index in if (reverse) sizes.indices.reversed() else sizes.indices) {
+				outPositions[index] = current
+				current += sizes[index]
+			}
+		}
+	}
 }

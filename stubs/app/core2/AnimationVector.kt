@@ -1,0 +1,12 @@
+// Stand-in for Compose animation's AnimationVector, named as the library copies under src/main/java name it: only the members they call.
+package app.core2
+
+abstract class AnimationVector {
+    abstract val size: Int
+
+    abstract operator fun get(index: Int): Float
+
+    abstract operator fun set(index: Int, value: Float)
+
+    abstract fun newVector(): AnimationVector
+}

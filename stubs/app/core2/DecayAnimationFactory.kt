@@ -1,0 +1,6 @@
+// Stand-in for Compose animation's DecayAnimationSpec, named as the library copies under src/main/java name it: only the members they call.
+package app.core2
+
+interface DecayAnimationFactory {
+    fun create(typeConverter: TypeConverter): DecayAnimation
+}

@@ -1,0 +1,4 @@
+// Stand-in for Compose foundation's PressInteraction.Release, named as the library copies under src/main/java name it: only the members they call.
+package r
+
+class n_2(@JvmField val a: m_2) : h_2

@@ -1,0 +1,4 @@
+// Stand-in for ConstraintLayout-compose's VerticalAnchor, named as the library copies under src/main/java name it: only the members they call.
+package widget.layout
+
+class AnchorLine
