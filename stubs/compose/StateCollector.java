@@ -6,9 +6,14 @@ import androidx.compose.runtime.State;
 import app.core.Composer;
 import kotlinx.coroutines.flow.Flow;
 
-/** collectAsState: the state starts at initial. */
+/**
+ * collectAsState: the composer hands out the state it collects for the flow; a composer that
+ * collects none gives a state that stays at initial.
+ */
 public final class StateCollector {
+    @SuppressWarnings("unchecked")
     public static State<Object> collect(Flow flow, Object initial, Object context, Composer composer, int changed, int defaults) {
-        return () -> initial;
+        Object collected = composer.consume(flow);
+        return collected instanceof State ? (State<Object>) collected : () -> initial;
     }
 }
