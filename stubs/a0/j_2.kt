@@ -21,6 +21,15 @@ open class j_2 {
     /** updateRememberedValue */
     open fun z(value: Any?) {}
 
+    /** getSkipping: nothing is remembered, so nothing is skipped. */
+    open fun B(): Boolean = false
+
+    /** skipToGroupEnd */
+    open fun e() {}
+
+    /** consume: no value is provided here, so a composition local (its default factory) reads as its default. */
+    open fun i(local: () -> Any?): Any? = local()
+
     /** endRestartGroup: no scope to restart here. */
     open fun N(): app.core.v1_2? = null
 }

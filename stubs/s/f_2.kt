@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged Compose helper class (boundsInWindow), named as the library copies under src/main/java name it: only the members they call.
+// Stand-in for an R8-merged Compose helper class (boundsInWindow, composableLambdaInstance), named as the library copies under src/main/java name it: only the members they call.
 package s
 
 object f_2 {
@@ -10,4 +10,8 @@ object f_2 {
         val y = p0.c_2.d(origin)
         return p0.e_2(x, y, x, y)
     }
+
+    /** composableLambdaInstance: with no composition to track it, the instance is the block itself. */
+    @JvmStatic
+    fun <T> i(key: Int, tracked: Boolean, block: T): T = block
 }

@@ -1,0 +1,13 @@
+// Stand-in for Compose Material's Text composable, named as the library copies under src/main/java name it: only the members they call.
+package y
+
+object x6_2 {
+    /** Text: with no composition here there is no node tree to emit the text into. */
+    @JvmStatic
+    fun c(
+        text: String, modifier: l0.l_2?, color: Long, fontSize: Long, fontStyle: Any?,
+        fontWeight: Any?, fontFamily: Any?, letterSpacing: Long, textDecoration: Any?, textAlign: Any?,
+        lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, onTextLayout: Any?,
+        style: Any?, composer: a0.j_2, changed: Int, changed1: Int, defaults: Int
+    ) {}
+}
