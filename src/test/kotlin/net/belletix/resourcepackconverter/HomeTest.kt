@@ -3,11 +3,9 @@ package net.belletix.resourcepackconverter
 import android.Manifest
 import android.app.Application
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import java.io.File
-import java.util.zip.ZipEntry
-import java.util.zip.ZipOutputStream
+import net.belletix.resourcepackconverter.ui.activity.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -34,15 +32,11 @@ class HomeTest {
         shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
     }
 
-    private fun currentDestination(activity: androidx.fragment.app.FragmentActivity) =
-        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController.currentDestination?.id
+    private fun currentDestination(activity: MainActivity) = activity.nav().currentDestination?.id
 
     @Test
     fun pickedZipIsCopiedAndOpensCustomize() {
-        ZipOutputStream(File(folder.root, "my_pack.zip").outputStream()).use {
-            it.putNextEntry(ZipEntry("pack.mcmeta"))
-            it.write("""{"pack":{"pack_format":7}}""".toByteArray())
-        }
+        zip(folder.root, "my_pack.zip", mapOf("pack.mcmeta" to """{"pack":{"pack_format":7}}""".toByteArray()))
         val activity = launchMain().activity()
         rule.acceptDisclaimer()
         rule.pick(activity, Documents.uri("my_pack.zip"))

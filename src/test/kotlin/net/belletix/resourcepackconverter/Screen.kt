@@ -36,7 +36,10 @@ fun ComposeTestRule.texts(): List<String> {
     fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
     settle()
     return onAllNodes(isRoot(), useUnmergedTree = true).fetchSemanticsNodes().flatMap { all(it) }
-        .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+        .flatMap {
+            it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } +
+                listOfNotNull(it.config.getOrNull(SemanticsProperties.EditableText)?.text)
+        }
 }
 
 /** Lets queued main-thread work, and background work that posts back to it, finish. */
@@ -93,6 +96,20 @@ class Documents : android.content.ContentProvider() {
     }
 }
 
+/** The navigation controller of MainActivity's screens. */
+fun MainActivity.nav() =
+    (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as androidx.navigation.fragment.NavHostFragment).navController
+
+/** A zip of [entries] (path to bytes) in [dir]. */
+fun zip(dir: File, name: String, entries: Map<String, ByteArray>): File = File(dir, name).also { file ->
+    java.util.zip.ZipOutputStream(file.outputStream()).use { out ->
+        entries.forEach { (path, bytes) ->
+            out.putNextEntry(java.util.zip.ZipEntry(path))
+            out.write(bytes)
+        }
+    }
+}
+
 /** Taps the pick button and answers the system picker with [uri]. */
 fun ComposeTestRule.pick(activity: Activity, uri: Uri) {
     click("Pick resource pack")
@@ -100,3 +117,24 @@ fun ComposeTestRule.pick(activity: Activity, uri: Uri) {
     shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, android.content.Intent().setData(uri))
     settle()
 }
+
+/**
+ * Starts the app as a new user, accepts the disclaimer and picks a zip of [entries] named
+ * [name] from [dir]: the app then shows Customize.
+ */
+fun ComposeTestRule.startWithPickedPack(dir: File, name: String, entries: Map<String, ByteArray>): MainActivity {
+    Documents.dir = dir
+    org.robolectric.Robolectric.setupContentProvider(Documents::class.java, "test.documents")
+    grant(android.Manifest.permission.READ_EXTERNAL_STORAGE)
+    zip(dir, name, entries)
+    val activity = launchMain().activity()
+    acceptDisclaimer()
+    pick(activity, Documents.uri(name))
+    return activity
+}
+
+fun grant(permission: String) =
+    shadowOf(androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>()).grantPermissions(permission)
+
+/** A pack.mcmeta of [format]. */
+fun mcmeta(format: Int) = """{"pack":{"pack_format":$format,"description":"test"}}""".toByteArray()
