@@ -1,6 +1,6 @@
 package texturepack
 
-import app.pointer.input.PointerInputHolder
+import texturepack.PanelElement as PointerInputHolder
 
 /**
  * The panel's sheet, its width in units, and the crops cut from it.

@@ -9,7 +9,7 @@ import app.component.ScopeUtilsKt.clamp
 import app.component.ScopeUtilsKt.ensureParentDirs
 import app.core2.BitmapOps
 import app.layout2.NumberUtils
-import app.pointer.input.PointerInputHolder
+import texturepack.PanelElement as PointerInputHolder
 import ads.appopen.AndroidFileUtils
 import app.particles.ParticleResult
 import pack.upgrade.PackFolder
