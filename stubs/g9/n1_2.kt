@@ -1,5 +1,5 @@
-// Stand-in for kotlinx.coroutines' Job under the renamed name the library copy in
-// ads/appopen/AndroidFileUtils.kt uses: only the member that copy calls (z = join).
+// Stand-in for kotlinx.coroutines' Job, named as the library copies under src/main/java name it
+// (e.g. ads/appopen/AndroidFileUtils.kt): only the members they call (z = join).
 package g9
 
 interface n1_2 {
