@@ -3,6 +3,10 @@ package p0
 
 class c_2(@JvmField val a: Long) {
     companion object {
+        /** Offset.Zero */
+        @JvmField
+        val e: Long = 0L
+
         /** x, from the high 32 bits. */
         @JvmStatic
         fun c(packed: Long): Float = java.lang.Float.intBitsToFloat((packed shr 32).toInt())

@@ -2,6 +2,9 @@
 package t1
 
 interface b_2 {
+    /** Pixels per dp. */
+    fun getDensity(): Float = 1f
+
     /** TextUnit.toPx */
     fun a0(textUnit: Long): Float
 }

@@ -1,0 +1,4 @@
+// Stand-in for Compose UI's MeasurePolicy, named as the library copies under src/main/java name it: only the members they call.
+package b1
+
+interface y_2

@@ -1,0 +1,4 @@
+// Stand-in for Compose foundation's TextLayoutResultProxy, named as the library copies under src/main/java name it: only the members they call.
+package x
+
+class r_2
