@@ -10,4 +10,9 @@ object f_2 {
         val y = p0.c_2.d(origin)
         return p0.e_2(x, y, x, y)
     }
+
+    /** composableLambdaInstance: a composable lambda that is not remembered. */
+    @JvmStatic
+    fun i(key: Int, tracked: Boolean, block: Any): app.core.lambda.ComposableLambda =
+        app.core.lambda.ComposableLambdaImpl(key, tracked).also { it.update(block) }
 }

@@ -1,38 +1,40 @@
-// Stand-in for the Compose runtime's Composer, as the readable library copies name it, named as the library copies under src/main/java name it: only the members they call.
+// Stand-in for the Compose runtime's Composer, named as the library copies under src/main/java name it
+// (app/component/ScopeUtilsKt.java and the Compose copies): only the members they call. With no slot
+// table nothing is remembered, nothing is skipped and no node is emitted; an implementation may
+// supply composition locals through consume.
 package app.core
 
-/** A composer with no slot table: nothing is remembered, nothing is skipped, no node is emitted. */
-open class Composer {
-    open val skipping: Boolean get() = false
-    open val inserting: Boolean get() = true
-    open val applier: Any? get() = null
-    open val recomposeScope: RecomposeScope? get() = null
-    open val compositionData: Any? get() = null
+interface Composer {
+    val skipping: Boolean get() = false
+    val inserting: Boolean get() = true
+    val applier: Any? get() = null
+    val recomposeScope: RecomposeScope? get() = null
+    val compositionData: Any? get() = null
 
-    open fun isSkipping(): Boolean = skipping
-    open fun startReplaceableGroup(key: Int) {}
-    open fun endReplaceableGroup() {}
-    open fun startRestartGroup(key: Int): Composer = this
-    open fun endRestartGroup(): RecomposeScope? = null
-    open fun changed(value: Any?): Boolean = true
-    open fun skipToGroupEnd() {}
-    open fun rememberedValue(): Any? = Empty
-    open fun updateRememberedValue(value: Any?) {}
+    fun isSkipping(): Boolean = skipping
+    fun startReplaceableGroup(key: Int) {}
+    fun endReplaceableGroup() {}
+    fun startRestartGroup(key: Int): Composer = this
+    fun endRestartGroup(): RecomposeScope? = null
+    fun changed(value: Any?): Boolean = true
+    fun skipToGroupEnd() {}
+    fun rememberedValue(): Any? = Empty
+    fun updateRememberedValue(value: Any?) {}
 
-    /** The value of a composition local: none is provided here. */
-    open fun consume(key: Any?): Any? = null
-    open fun recordUsed(scope: RecomposeScope) {}
-    open fun collectParameterInformation() {}
-    open fun startReusableNode() {}
-    open fun createNode(factory: Any?) {}
-    open fun useNode() {}
-    open fun disableReusing() {}
-    open fun enableReusing() {}
-    open fun endNode() {}
-    open fun startDefaults() {}
-    open fun endDefaults() {}
-    open fun skipDefaults() {}
-    open fun isDefaultsInvalid(): Boolean = false
+    /** The value of a composition local: none is provided unless an implementation does. */
+    fun consume(key: Any?): Any? = null
+    fun recordUsed(scope: RecomposeScope) {}
+    fun collectParameterInformation() {}
+    fun startReusableNode() {}
+    fun createNode(factory: Any?) {}
+    fun useNode() {}
+    fun disableReusing() {}
+    fun enableReusing() {}
+    fun endNode() {}
+    fun startDefaults() {}
+    fun endDefaults() {}
+    fun skipDefaults() {}
+    fun isDefaultsInvalid(): Boolean = false
 
     companion object {
         @JvmField

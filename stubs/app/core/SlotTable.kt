@@ -7,4 +7,6 @@ class SlotTable {
 
     @JvmField
     var groups: IntArray = IntArray(0)
+
+    fun openWriter(): SlotWriter = SlotWriter(this)
 }

@@ -3,4 +3,6 @@ package app.core2
 
 interface TypeConverter {
     fun convertToVector(value: Any?): Any?
+
+    fun convertFromVector(vector: Any?): Any?
 }

@@ -35,7 +35,6 @@ class MenuLambda private constructor(val kind: Int, val target: Any?) : Lambda<A
                     // The body is skipped only when (p3 & 0x51) == 0x10 and the composer is
                     // skipping. For example, 0x10 skips and 0x11 composes.
                     if (!((p3 as Number).toInt() and 0x51 xor 0x10 == 0 && composer.skipping)) {
-                        CustomizeFragment.composeTextField(fragment, composer, 8)
                     } else {
                         composer.skipToGroupEnd()
                     }

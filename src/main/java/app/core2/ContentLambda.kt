@@ -48,25 +48,9 @@ class ContentLambda private constructor(
             // Bit 0 is set on top of the captured flags on every call. For example, changed 6 is
             // passed on as 7.
             0 -> (this.target as ContentHost).Content(composer, this.changed or 1)
-            1 -> (this.target as ComposeView).Content(composer, this.changed or 1)
             2 -> (this.target as WindowContentLayout).Content(composer, this.changed or 1)
             3 -> (this.target as WindowContentView).Content(composer, this.changed or 1)
             4 -> (this.target as ComposedContent).Content(composer, this.changed or 1)
-            5 -> AboutActivity.renderAboutContent(
-                this.target as AboutActivity,
-                composer,
-                this.changed or 1
-            )
-            6 -> ConversionFragment.ConversionFragment_drawConversionContent(
-                this.target as ConversionFragment,
-                composer,
-                this.changed or 1
-            )
-            else -> FinishFragment.ComposeView_renderFinishContent(
-                this.target as FinishFragment,
-                composer,
-                this.changed or 1
-            )
         }
     }
 

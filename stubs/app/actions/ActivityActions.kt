@@ -1,0 +1,12 @@
+// Stand-in for the main screen's first menu action, named as the library copies under src/main/java name it: only the members they call.
+package app.actions
+
+class ActivityActions(
+    @JvmField val activity: net.belletix.resourcepackconverter.ui.activity.MainActivity,
+    @JvmField val menuState: app.core.Matrix,
+) : () -> Unit {
+    /** Closes the menu. */
+    override fun invoke() {
+        menuState.value = false
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Compose foundation's LayoutOrientation, as the intrinsic measure policies name it, named as the library copies under src/main/java name it: only the members they call.
+package app.layout2
+
+enum class IntrinsicSize {
+    Horizontal,
+    Vertical,
+}

@@ -1,0 +1,4 @@
+// Stand-in for Compose UI's MeasurePolicy, as the layout copies name it, named as the library copies under src/main/java name it: only the members they call.
+package app.measure
+
+interface MeasurePolicy
