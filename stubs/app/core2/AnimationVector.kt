@@ -9,4 +9,9 @@ abstract class AnimationVector {
     abstract operator fun set(index: Int, value: Float)
 
     abstract fun newVector(): AnimationVector
+
+    /** Sets every component to 0. */
+    fun reset() {
+        for (i in 0 until size) set(i, 0f)
+    }
 }

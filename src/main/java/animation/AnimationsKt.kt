@@ -9,7 +9,7 @@ fun expandIn(
     // Only the size part is set; the fade part keeps its default.
     return EnterTransition(
         TransitionData(
-            size = AnimationSpec(expandFrom, initialSize, animationSpec, clip)
+            changeSize = AnimationSpec(expandFrom, initialSize, animationSpec, clip)
         )
     )
 }
@@ -50,7 +50,7 @@ fun shrinkOut(
 ): ExitAnimationData {
     return ExitTransition(
         TransitionData(
-            size = AnimationSpec(shrinkTowards, targetSize, animationSpec, clip)
+            changeSize = AnimationSpec(shrinkTowards, targetSize, animationSpec, clip)
         )
     )
 }

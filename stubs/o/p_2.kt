@@ -1,0 +1,12 @@
+// Stand-in for an R8-merged Compose helper class (spring and others), named as the library copies under src/main/java name it: only the members they call.
+package o
+
+object p_2 {
+    /** A spring spec. */
+    class Spring<T>(@JvmField val dampingRatio: Float, @JvmField val stiffness: Float, @JvmField val visibilityThreshold: T?) : l0_2<T>
+
+    /** spring(dampingRatio, stiffness, visibilityThreshold) with defaults. */
+    @JvmStatic
+    fun <T> u(dampingRatio: Float, stiffness: Float, visibilityThreshold: T?, defaults: Int): l0_2<T> =
+        Spring(if (defaults and 1 != 0) 1f else dampingRatio, if (defaults and 2 != 0) 1500f else stiffness, visibilityThreshold)
+}
