@@ -1,5 +1,7 @@
 package app.core2;
 
+import android.util.Log;
+
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
@@ -10,6 +12,11 @@ import lifecycle.ViewModelFactory;
 
 public final class AdsLogger {
   private AdsLogger() {
+  }
+
+  /** Whether the ads SDK's log tag logs at this level (the library copies call this before logging). */
+  public static boolean isLoggable(int level) {
+    return Log.isLoggable("Ads", level);
   }
 
   public static ViewModelFactory wrapActivityFactory(ComponentActivity activity, ViewModelProvider.Factory delegate) {

@@ -1,0 +1,5 @@
+/* Stand-in for an internal class of protobuf-lite (ByteString), named as the library copy in app/split/TypedWrapper names it: only the members that copy calls. */
+package app.proto;
+
+public class ByteData {
+}

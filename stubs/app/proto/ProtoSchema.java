@@ -1,0 +1,6 @@
+/* Stand-in for an internal class of protobuf-lite (Schema), named as the library copy in app/split/TypedWrapper names it: only the members that copy calls. */
+package app.proto;
+
+public interface ProtoSchema {
+    void writeTo(ProtoMessage message, Object writer);
+}

@@ -1,0 +1,5 @@
+/* Stand-in for an internal class of a library (TypedWrapper takes it only as a constructor argument), named as the library copy in app/split/TypedWrapper names it: only the members that copy calls. */
+package app.task;
+
+public class Vectors {
+}
