@@ -5,10 +5,9 @@ import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Reflection
 
 internal abstract class RestrictedLambda(
-  private val arity: Int,
+  override val arity: Int,
   completion: Continuation<Any?>?
 ) : RestrictedSuspendLambda(completion), Arity {
-  override fun getArity() = arity
   /**
    * A null completion means this object is the lambda itself, not a running continuation.
    */

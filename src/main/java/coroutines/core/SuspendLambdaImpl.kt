@@ -5,10 +5,9 @@ import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Reflection
 
 internal abstract class SuspendLambdaImpl(
-        private val arity: Int,
+        override val arity: Int,
         completion: Continuation<Any?>?
 ) : InterceptedSuspendLambda(completion), Arity {
-    override fun getArity() = arity
     /**
      * Renders as a lambda when completion is null, otherwise as the continuation it wraps.
      */

@@ -3,7 +3,7 @@ package work.internal;
 import androidx.work.impl.WorkDatabase;
 
 import work.core.Logger;
-import work.model.WorkSpecDao;
+import androidx.work.impl.model.WorkSpecDao;
 import work.runtime.WorkRuntime;
 
 /**
@@ -24,12 +24,12 @@ public class StopWorkRunnable implements Runnable {
     @Override
     public void run() {
         WorkDatabase db = processor.workDatabase;
-        WorkSpecDao workSpecDao = db.n();
-        db.c();
+        WorkSpecDao workSpecDao = db.workSpecDao();
+        db.beginTransaction();
         try {
             // A running spec is put back to ENQUEUED before its processor work is stopped.
-            if (workSpecDao.getState(workSpecId) == androidx.work.c_2.RUNNING) {
-                workSpecDao.setState(androidx.work.c_2.ENQUEUED, workSpecId);
+            if (workSpecDao.getState(workSpecId) == androidx.work.WorkInfo.State.RUNNING) {
+                workSpecDao.setState(androidx.work.WorkInfo.State.ENQUEUED, workSpecId);
             }
 
             boolean isStopped = processor.workProcessor.stopWork(workSpecId);
@@ -37,10 +37,10 @@ public class StopWorkRunnable implements Runnable {
                     workSpecId, isStopped));
 
             // Reached only if nothing above threw.
-            db.j();
+            db.setTransactionSuccessful();
         } finally {
             // In finally, so it runs even when the state change or stopWork throws.
-            db.g();
+            db.endTransaction();
         }
     }
 }

@@ -1,0 +1,5 @@
+/* Stand-in for an internal class of protobuf-lite (a generated measurement message), named as the library copy in app/analytics/SettingsMessage names it: only the members that copy calls. */
+package app.analytics;
+
+public class SettingsEntry {
+}

@@ -1,0 +1,7 @@
+/* Stand-in for an internal class of Play Core split install (the state update listener), named as the library copy in app/splitinstall/SessionStateNotifier names it: only the members that copy calls. */
+package app.splitinstall;
+
+import state.StateConsumer;
+
+public interface SessionStateSink extends StateConsumer {
+}

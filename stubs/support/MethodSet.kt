@@ -1,0 +1,10 @@
+// Stand-in for the Kotlin standard library's ModuleNameRetriever.Cache, named as coroutines/core/CoroutineStubs names it: the three looked-up methods.
+package support
+
+import java.lang.reflect.Method
+
+class MethodSet(
+    @JvmField val getModuleMethod: Method?,
+    @JvmField val getDescriptorMethod: Method?,
+    @JvmField val nameMethod: Method?,
+)
