@@ -4,7 +4,7 @@ package app.analytics;
 import java.util.ArrayList;
 import java.util.List;
 
-public class RawStringArrayList extends ArrayList<Object> implements RawStringList {
+public class RawStringArrayList extends ArrayList implements RawStringList {
     @Override
     public void addByteString(ByteSequence bytes) {
         add(bytes);

@@ -19,6 +19,11 @@ public final class AdsLogger {
     return Log.isLoggable("Ads", level);
   }
 
+  /** The ads SDK's verbose trace point: logs nothing unless the "Ads" tag is verbose. */
+  public static void trace() {
+    isLoggable(Log.VERBOSE);
+  }
+
   public static ViewModelFactory wrapActivityFactory(ComponentActivity activity, ViewModelProvider.Factory delegate) {
     return wrap(delegate);
   }

@@ -4,14 +4,14 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import dispatch.Dispatcher;
+import androidx.activity.OnBackPressedDispatcher;
 import dispatch.DispatcherOwner;
 
-import lifecycle.Lifecycle;
-import lifecycle.Store;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ViewModelStore;
 import lifecycle.StoreOwner;
 
-import registry.Registry;
+import androidx.activity.result.ActivityResultRegistry;
 import registry.RegistryOwner;
 
 import java.util.Objects;
@@ -31,21 +31,21 @@ public class ActivityHostCallbacks extends HostCallbacks
 
     @Override
     public Lifecycle getLifecycle() {
-        return activity.J;
+        return activity.getLifecycle();
     }
 
     @Override
-    public Dispatcher getDispatcher() {
-        return activity.F;
+    public OnBackPressedDispatcher getDispatcher() {
+        return activity.getOnBackPressedDispatcher();
     }
 
     @Override
-    public Registry getRegistry() {
-        return activity.G;
+    public ActivityResultRegistry getRegistry() {
+        return activity.getActivityResultRegistry();
     }
 
     @Override
-    public Store getStore() { return activity.g(); }
+    public ViewModelStore getStore() { return activity.getViewModelStore(); }
 
     @Override
     public View findView(int id) {

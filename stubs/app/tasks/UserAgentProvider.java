@@ -1,0 +1,8 @@
+/* Stand-in for an internal class of the ads SDK (its user agent cache), named as the library copy in app/tasks/NetworkStateReceiver and TaskRunnable names it: only the members that copy calls. */
+package app.tasks;
+
+public class UserAgentProvider {
+    public final Object lock = new Object();
+    public volatile boolean userPresent;
+    public String userAgent;
+}
