@@ -1,7 +1,15 @@
-/* Stand-in for an internal class of a library (Component takes it only as an unused constructor argument), named as the library copy in app/component/Component names it: only the members that copy calls. */
+// Stand-in for a renamed kotlinx.coroutines / Kotlin / Compose internal that the library copy in
+// app/component/ScopeUtilsKt.java names (app/component/Component.java names it as a constructor argument), compile-only: only the members that copy calls.
 package util;
 
+import context.CoroutineContext;
+import coroutines.MutateBlock;
+import coroutines.Mutex;
+
 public final class JobUtilsKt {
-    private JobUtilsKt() {
+    /** Cancels the context's job. */
+    public static void cancelChildren(CoroutineContext context) {
+        Mutex job = context.get(MutateBlock.key);
+        if (job != null) job.cancel(null);
     }
 }
