@@ -1,5 +1,5 @@
 // Stand-in for a renamed kotlinx.coroutines / Kotlin / Compose internal that the library copy in
-// app/component/ScopeUtilsKt.java names, compile-only: only the members that copy calls.
+// app/component/ScopeUtilsKt.java names (app/component/Component.java names it as a constructor argument), compile-only: only the members that copy calls.
 package util;
 
 import context.CoroutineContext;
