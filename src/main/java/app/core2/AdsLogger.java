@@ -1,5 +1,7 @@
 package app.core2;
 
+import android.util.Log;
+
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
@@ -9,7 +11,18 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import lifecycle.ViewModelFactory;
 
 public final class AdsLogger {
+  private static final String TAG = "Ads";
+
   private AdsLogger() {
+  }
+
+  /** The ads internals' log call that carries only a priority (android.util.Log levels). */
+  public static void log(int priority) {
+    Log.println(priority, TAG, "");
+  }
+
+  public static void logError(String message, Throwable error) {
+    Log.e(TAG, message, error);
   }
 
   public static ViewModelFactory wrapActivityFactory(ComponentActivity activity, ViewModelProvider.Factory delegate) {

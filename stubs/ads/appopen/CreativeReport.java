@@ -1,0 +1,6 @@
+// Stand-in for an internal type of the ads SDK, named as the library copy ads/appopen/RunnableTask.java names it: only the members it calls.
+package ads.appopen;
+
+public class CreativeReport {
+    public static void addImage(ads.appopen.CreativeReport a0, ads.appopen.CreativeImage a1) {}
+}

@@ -1,0 +1,6 @@
+// Stand-in for an internal type of the ads SDK, named as the library copy ads/appopen/LocalServiceFactory.java names it: only the members it calls.
+package ads.appopen;
+
+public class CreatorException extends Exception {
+    public CreatorException(Exception a0) {}
+}

@@ -1,0 +1,6 @@
+// Stand-in for an internal type of the ads SDK, named as the library copy ads/appopen/ProtoMessage.java names it: only the members it calls.
+package ads.appopen;
+
+public class ItemTypeCheck {
+    public static final ads.appopen.ItemTypeCheck INSTANCE = new ItemTypeCheck();
+}

@@ -1,0 +1,5 @@
+// Stand-in for an internal type of the ads SDK, named as the library copy ads/appopen/MessageMetadata.java, ads/appopen/ProtoMessage.java ... names it: only the members it calls.
+package ads.appopen;
+
+public interface MessageOrBuilder {
+}

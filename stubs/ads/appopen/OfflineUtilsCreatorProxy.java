@@ -1,0 +1,7 @@
+// Stand-in for an internal type of the ads SDK, named as the library copy ads/appopen/LocalServiceFactory.java names it: only the members it calls.
+package ads.appopen;
+
+public class OfflineUtilsCreatorProxy implements ads.appopen.OfflineUtilsCreator {
+    public OfflineUtilsCreatorProxy(android.os.IBinder a0) {}
+    public Object create(dynamic.LocalObject a0, ads.appopen.AdapterFactory a1, int a2) throws android.os.RemoteException { return null; }
+}

@@ -1,0 +1,7 @@
+// Stand-in for an internal type of the ads SDK, named as the library copy ads/appopen/MapEntryNode.java names it: only the members it calls.
+package ads.appopen;
+
+public class SortedEntryMap {
+    public static final int CAPACITY = 0;
+    public void checkMutable() {}
+}

@@ -1,0 +1,6 @@
+// Stand-in for an internal type of the ads SDK, named as the library copy ads/appopen/RunnableTask.java names it: only the members it calls.
+package app.core2;
+
+public class RemoteErrors {
+    public static Object toParcel(errors.AdFailure a0) { return null; }
+}

@@ -1,0 +1,5 @@
+// Stand-in for play-services-basement's object wrapper (IObjectWrapper / ObjectWrapper) under the renamed name, named as the library copy ads/appopen/AdManagerCreatorProxy.java, ads/appopen/AdService.java names it: only the members it calls.
+package dynamic;
+
+public class RemoteObject {
+}

@@ -1,0 +1,9 @@
+// Stand-in for an internal type of the Google Play services measurement library (the type of the host fields of AppIdLoader and ScreenReporter, which the copy reaches only through them), named as the library copy ads/appopen/RunnableTask.java names it: only the members it calls.
+package measurement;
+
+public class MeasurementHost {
+    public measurement.MeasurementConfig config;
+    public android.content.Context context;
+    public measurement.AppIdentity identity() { return null; }
+    public measurement.MeasurementLog logger() { return null; }
+}

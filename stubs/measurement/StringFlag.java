@@ -1,0 +1,7 @@
+// Stand-in for an internal type of the Google Play services measurement library, named as the library copy ads/appopen/RunnableTask.java names it: only the members it calls.
+package measurement;
+
+public class StringFlag {
+    public String name;
+    public String resolve(Object a0) { return null; }
+}
