@@ -25,6 +25,11 @@ public final class AdsLogger {
     Log.e(TAG, message, error);
   }
 
+  /** Whether the ads SDK's log tag logs at this level (the library copies call this before logging). */
+  public static boolean isLoggable(int level) {
+    return Log.isLoggable(TAG, level);
+  }
+
   public static ViewModelFactory wrapActivityFactory(ComponentActivity activity, ViewModelProvider.Factory delegate) {
     return wrap(delegate);
   }

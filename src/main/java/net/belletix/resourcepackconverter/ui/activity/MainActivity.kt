@@ -38,6 +38,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.ComposeNavigator
+import androidx.navigation.fragment.NavHostFragment
 import billing.BillingHelper
 import app.changelog.ChangeLogDialog
 import com.android.billingclient.api.BillingClient
@@ -48,6 +49,11 @@ import app.host.ActivityHolder
 import net.belletix.resourcepackconverter.R
 import net.belletix.resourcepackconverter.viewmodel.MainViewModel
 import app.settings.Theme
+import app.ui.main.collectBannerState
+import app.ui.main.collectBillingState
+import kotlinx.coroutines.launch
+import theme.AppTheme
+import theme.isDarkTheme
 
 @AndroidEntryPoint
 class MainActivity : Hilt_MainActivity() {
@@ -58,18 +64,14 @@ class MainActivity : Hilt_MainActivity() {
 
     // <editor-fold desc="View Model">
 
-    private val viewModel: MainViewModel by viewModels()
+    internal val viewModel: MainViewModel by viewModels()
 
     // </editor-fold desc="View Model">
 
     // <editor-fold desc="Back Button Handling">
 
     private val navController by lazy {
-        // ComposeNavigator is added by hand because a plain NavHostController does not register
-        // it, and composable destinations need it.
-        NavHostController(this).apply {
-            navigatorProvider.addNavigator(ComposeNavigator())
-        }
+        (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
     }
 
     /**
@@ -98,7 +100,7 @@ class MainActivity : Hilt_MainActivity() {
 
     // <editor-fold desc="Billing">
 
-    private val billingManager = BillingHelper(this) { viewModel.setPremium() }
+    internal val billingManager = BillingHelper(this) { viewModel.setPremium() }
 
     // </editor-fold desc="Billing">
 
@@ -114,7 +116,9 @@ class MainActivity : Hilt_MainActivity() {
         super.onCreate(savedInstanceState)
 
         setContentView(R.layout.main_activity)
-        findViewById<ComposeView>(R.id.compose_view).setContent { composeContent() }
+        findViewById<ComposeView>(R.id.compose_view).setContent {
+            AppTheme(isDarkTheme(viewModel.settings)) { composeContent() }
+        }
 
         val purchasesUpdatedListener = PurchasesUpdatedListener { billingResult, purchases ->
             billingManager.onPurchasesUpdated(billingResult, purchases)
@@ -127,6 +131,9 @@ class MainActivity : Hilt_MainActivity() {
             .build()
 
         billingManager.startConnection()
+
+        lifecycleScope.launch { collectBannerState(this@MainActivity) }
+        lifecycleScope.launch { collectBillingState(this@MainActivity) }
     }
 
     override fun onPause() {
@@ -158,7 +165,7 @@ class MainActivity : Hilt_MainActivity() {
 
     // <editor-fold desc="UI">
 
-    private val resultHandler = ActivityHolder(this)
+    internal val resultHandler = ActivityHolder(this)
 
     // Runs once the activity is constructed, tied to the activity's lifecycle
     init {
@@ -189,6 +196,8 @@ class MainActivity : Hilt_MainActivity() {
 
         if (viewModel.themeDialogVisible.value)
             composeThemeDialog { viewModel.hideThemeDialog() }
+
+        changelogDialog.ChangeLogContent { changelogDialog.setShowDialog(false) }
 
         // Until the setting emits, false is assumed, so the disclaimer is shown first.
         val disclaimerAccepted by viewModel.settings.disclaimerAccepted.collectAsState(false)
@@ -240,7 +249,7 @@ class MainActivity : Hilt_MainActivity() {
                 if (!isPremium) {
                     DropdownMenuItem(onClick = {
                         menuExpanded = false
-                        billingManager.querySkuDetails()
+                        viewModel.pendingPurchase.value = "remove_ads"
                     }) {
                         Text("Premium")
                     }
