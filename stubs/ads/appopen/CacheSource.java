@@ -2,5 +2,6 @@
 package ads.appopen;
 
 public class CacheSource {
+    public CacheSource(Object a0, Object a1, ads.appopen.LazyValue a2) {}
     public void release() {}
 }

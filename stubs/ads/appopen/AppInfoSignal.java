@@ -1,0 +1,6 @@
+// Stand-in for an internal type of the ads SDK, named as the library copy ads/appopen/AppOpenAdComponent.java names it: only the members it calls.
+package ads.appopen;
+
+public class AppInfoSignal extends ads.appopen.SignalCollector {
+    public AppInfoSignal(android.content.pm.ApplicationInfo a0, android.content.pm.PackageInfo a1) {}
+}

@@ -1,0 +1,7 @@
+// Stand-in for an internal type of the ads SDK, named as the library copy ads/appopen/AppOpenAdComponent2.java names it: only the members it calls.
+package ads.appopen;
+
+public class AppSettings extends ads.appopen.AdSignals {
+    public ads.appopen.SettingsInfo settingsInfo;
+    public settings.ContentVerticalSettings contentVerticalSettings() { return null; }
+}

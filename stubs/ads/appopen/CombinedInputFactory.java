@@ -1,0 +1,7 @@
+// Stand-in for an internal type of the ads SDK, named as the library copy ads/appopen/AppOpenAdComponent2.java names it: only the members it calls.
+package ads.appopen;
+
+public class CombinedInputFactory implements ads.appopen.AdProvider {
+    public CombinedInputFactory(Object a0, Object a1, int a2) {}
+    public Object get() { return null; }
+}

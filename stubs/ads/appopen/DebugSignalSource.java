@@ -1,0 +1,6 @@
+// Stand-in for an internal type of the ads SDK, named as the library copy ads/appopen/AppOpenAdComponent2.java names it: only the members it calls.
+package ads.appopen;
+
+public class DebugSignalSource extends ads.appopen.SignalSource {
+    public DebugSignalSource(ads.appopen.AdDependencies a0) {}
+}

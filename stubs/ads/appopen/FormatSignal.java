@@ -1,0 +1,7 @@
+// Stand-in for an internal type of the ads SDK, named as the library copy ads/appopen/AppOpenAdComponent.java names it: only the members it calls.
+package ads.appopen;
+
+public class FormatSignal extends ads.appopen.SignalCollector {
+    public FormatSignal(ads.appopen.AdFormat a0) {}
+    public FormatSignal(ads.appopen.TaskExecutor a0, int a1) {}
+}

@@ -1,0 +1,9 @@
+// Stand-in for an internal type of the ads SDK, named as the library copy ads/appopen/AppOpenAdComponent2.java names it: only the members it calls.
+package ads.appopen;
+
+public class MapProvider implements ads.appopen.AdProvider {
+    public static final int INIT_FLAG = 0;
+    public MapProvider(java.util.LinkedHashMap a0) {}
+    public MapProvider() {}
+    public Object get() { return null; }
+}

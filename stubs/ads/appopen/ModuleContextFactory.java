@@ -1,0 +1,7 @@
+// Stand-in for an internal type of the ads SDK, named as the library copy ads/appopen/AppOpenAdComponent2.java names it: only the members it calls.
+package ads.appopen;
+
+public class ModuleContextFactory implements ads.appopen.AdProvider {
+    public ModuleContextFactory(Object a0, ads.appopen.AdProvider a1) {}
+    public Object get() { return null; }
+}

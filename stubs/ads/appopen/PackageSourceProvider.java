@@ -1,0 +1,7 @@
+// Stand-in for an internal type of the ads SDK, named as the library copy ads/appopen/AppOpenAdComponent.java names it: only the members it calls.
+package ads.appopen;
+
+public class PackageSourceProvider implements ads.appopen.ValueProvider {
+    public PackageSourceProvider(ads.appopen.ValueProvider a0) {}
+    public Object get() { return null; }
+}

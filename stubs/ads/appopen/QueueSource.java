@@ -1,0 +1,7 @@
+// Stand-in for an internal type of the ads SDK, named as the library copy ads/appopen/AppOpenAdComponent.java names it: only the members it calls.
+package ads.appopen;
+
+public class QueueSource implements ads.appopen.ValueProvider {
+    public static final ads.appopen.QueueSource INSTANCE = new QueueSource();
+    public Object get() { return null; }
+}

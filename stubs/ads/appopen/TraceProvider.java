@@ -1,0 +1,8 @@
+// Stand-in for an internal type of the ads SDK, named as the library copy ads/appopen/AppOpenAdComponent.java names it: only the members it calls.
+package ads.appopen;
+
+public class TraceProvider implements ads.appopen.ValueProvider {
+    public TraceProvider(ads.appopen.AdLoadModule a0) {}
+    public Object get() { return null; }
+    public static ads.appopen.RequestTrace trace(ads.appopen.AdLoadModule a0) { return null; }
+}

@@ -1,0 +1,5 @@
+// Stand-in for an internal type of the Google Play services measurement library, named as the library copy ads/appopen/AppOpenAdComponent.java names it: only the members it calls.
+package measurement;
+
+public class MeasurementConsent {
+}

@@ -1,0 +1,6 @@
+// Stand-in for an internal type of the ads SDK, named as the library copy ads/appopen/AppOpenAdComponent.java names it: only the members it calls.
+package requests;
+
+public class RequestModule {
+    public static Object listenerFor(ads.appopen.AdResponseInfo a0) { return null; }
+}
