@@ -1,4 +1,7 @@
-// Stand-in for kotlinx.coroutines' Job (obfuscated name), named as the library copy ads/appopen/ComponentFactory.kt names it: only the members it calls.
+// Stand-in for kotlinx.coroutines' Job, named as the library copies under src/main/java name it
+// (e.g. ads/appopen/AndroidFileUtils.kt, ComponentFactory.kt): only the members they call (z = join).
 package g9
 
-interface n1_2
+interface n1_2 {
+    suspend fun z()
+}
