@@ -4,6 +4,5 @@ package ads.appopen;
 public class MapProvider implements ads.appopen.AdProvider {
     public static final int INIT_FLAG = 0;
     public MapProvider(java.util.LinkedHashMap a0) {}
-    public MapProvider() {}
     public Object get() { return null; }
 }

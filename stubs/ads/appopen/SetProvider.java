@@ -4,6 +4,5 @@ package ads.appopen;
 public class SetProvider implements ads.appopen.AdProvider {
     public static final int INIT_FLAG = 0;
     public SetProvider(Object a0, Object a1) {}
-    public SetProvider() {}
     public Object get() { return null; }
 }
