@@ -1,4 +1,4 @@
-// Stand-in for an internal type of the ads SDK, named as the library copy ads/appopen/RunnableTask.java names it: only the members it calls.
+// Stand-in for an internal type of Play Core's task library, named as the library copy ads/appopen/RunnableTask.java names it: only the members it calls.
 package async;
 
 public class ResultDispatcher {

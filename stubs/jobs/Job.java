@@ -1,4 +1,4 @@
-// Stand-in for an internal type of the ExoPlayer copy inside the ads SDK, named as the library copy ads/appopen/RunnableTask.java names it: only the members it calls.
+// Stand-in for an internal type of Play Asset Delivery (an extraction task), named as the library copy ads/appopen/RunnableTask.java names it: only the members it calls.
 package jobs;
 
 public class Job {
