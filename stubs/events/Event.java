@@ -1,4 +1,4 @@
-/* Stand-in for an internal class of Firebase (an event handed to a handler), named as the library copy in app/tasks/CallableTask names it: only the members that copy calls. */
+/* Stand-in for an internal event class of Firebase and the ads SDK, named as the library copies in app/tasks/CallableTask and ads/appopen/RunnableTask name it: only the members those copies call. */
 package events;
 
 public class Event {

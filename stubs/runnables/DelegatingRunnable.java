@@ -1,4 +1,4 @@
-/* Stand-in for an internal class of WorkManager (SerialExecutor.Task), named as the library copy in work/internal/SerialExecutor names it: only the members that copy calls. */
+/* Stand-in for an internal class of WorkManager (SerialExecutor.Task) and of the ads SDK (an overlay's drawable task), named as the library copies in work/internal/SerialExecutor and ads/overlay/OverlayTask name it: only the members those copies call. */
 package runnables;
 
 import work.internal.SerialExecutor;
@@ -12,9 +12,16 @@ public class DelegatingRunnable implements Runnable {
         this.runnable = runnable;
     }
 
+    public DelegatingRunnable(ads.overlay.OverlayTask task, android.graphics.drawable.Drawable drawable) {
+        this(null, null);
+    }
+
     /** Runs the task, then lets the executor start the next one. */
     @Override
     public void run() {
+        if (runnable == null) {
+            return;
+        }
         try {
             runnable.run();
         } finally {

@@ -1,4 +1,4 @@
-/* Stand-in for an internal class of the ads SDK (a pending signal task with its result message), named as the library copy in app/tasks/CallableTask names it: only the members that copy calls. */
+/* Stand-in for an internal class of the ads SDK (a pending signal task with its result message), named as the library copies in app/tasks/CallableTask and ads/appopen/ReflectiveInvoker name it: only the members those copies call. */
 package ads.appopen;
 
 import java.util.concurrent.Future;
@@ -6,4 +6,5 @@ import java.util.concurrent.Future;
 public class TaskHolder {
     public Future<?> future;
     public Payload payload;
+    public Object argument;
 }
