@@ -12,8 +12,8 @@ public class DelegatingRunnable implements Runnable {
         this.runnable = runnable;
     }
 
-    public DelegatingRunnable(ads.overlay.OverlayTask task, android.graphics.drawable.Drawable drawable) {
-        this(null, null);
+    public DelegatingRunnable(Object task, android.graphics.drawable.Drawable drawable) {
+        this((SerialExecutor) null, (Runnable) null);
     }
 
     /** Runs the task, then lets the executor start the next one. */

@@ -28,7 +28,7 @@ fun AppTheme(darkTheme: Boolean, content: @Composable () -> Unit) {
 fun isDarkTheme(settings: SettingsStore): Boolean {
     val theme = settings.themeFlow.collectAsState(Theme.SYSTEM)
     val configuration = LocalConfiguration.current
-    return ScopeUtilsKt.isDarkTheme(settings, object : Composer() {
+    return ScopeUtilsKt.isDarkTheme(settings, object : Composer {
         override fun consume(key: Any?): Any? = if (key === settings.themeFlow) theme else configuration
     })
 }
