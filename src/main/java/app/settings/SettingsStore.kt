@@ -6,20 +6,18 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.intPreferencesKey
-import androidx.datastore.preferences.preferencesDataStore
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.preferencesDataStoreFile
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
 /**
- * The delegate must stay top-level so each process opens only one store for this file name.
- */
-private val Context.settingsDataStore: DataStore<Preferences> by preferencesDataStore(name = "settings")
-
-/**
  * The user's settings: theme, disclaimer acceptance, premium, and whether a rewarded ad was watched.
+ * The application holds the one instance, so the file is opened once.
  */
 class SettingsStore(context: Context) {
-    val dataStore: DataStore<Preferences> = context.applicationContext.settingsDataStore
+    val dataStore: DataStore<Preferences> =
+        PreferenceDataStoreFactory.create { context.preferencesDataStoreFile("settings") }
 
     @JvmField
     val themeFlow: Flow<Theme> = dataStore.data.map { Theme.fromValue(it[THEME_KEY]) }

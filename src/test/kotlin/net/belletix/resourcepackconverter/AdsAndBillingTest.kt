@@ -8,7 +8,6 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
-import app.settings.SettingsStore
 import com.android.billingclient.api.BillingClient
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -29,7 +28,7 @@ class AdsAndBillingTest {
     @After
     fun ownNothing() = BillingClient.setOwnedProductsForTest()
 
-    private fun premium() = runBlocking { SettingsStore(ApplicationProvider.getApplicationContext()).isPremium.first() }
+    private fun premium() = runBlocking { ApplicationProvider.getApplicationContext<ConverterApp>().settings.isPremium.first() }
 
     private fun menu(): List<String> {
         rule.onAllNodes(hasClickAction() and !hasAnyDescendant(hasText("", substring = true)))[0].performClick()

@@ -1,18 +1,14 @@
 package net.belletix.resourcepackconverter
 
 import android.graphics.Color
-import androidx.compose.ui.graphics.asAndroidBitmap
-import androidx.compose.ui.test.captureToImage
 import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
-import app.settings.SettingsStore
 import app.settings.Theme
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import java.io.File
@@ -60,16 +56,15 @@ class MainActivityTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun chosenThemeIsStoredAndApplied() {
-        launchMain()
+        val activity = launchMain().activity()
         rule.acceptDisclaimer()
         openMenu("Theme")
         assertTrue(rule.texts().containsAll(listOf("System default", "Light", "Dark")))
         rule.click("Dark")
-        val settings = SettingsStore(ApplicationProvider.getApplicationContext())
-        assertEquals(Theme.DARK, runBlocking { settings.theme.first() })
-        val bar = rule.onRoot().captureToImage().asAndroidBitmap()
-        val pixel = bar.getPixel(bar.width / 2, bar.height - 2)
-        assertTrue("top bar pixel ${Integer.toHexString(pixel)}", Color.luminance(pixel) < 0.3f)
+        assertEquals(Theme.DARK, runBlocking { activity.viewModel.settings.theme.first() })
+        val screen = activity.screenshot()
+        val pixel = screen.getPixel(2, screen.height / 2)
+        assertTrue("background pixel ${Integer.toHexString(pixel)}", Color.luminance(pixel) < 0.3f)
     }
 
     @Test

@@ -14,6 +14,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
@@ -52,20 +53,27 @@ fun ComposeTestRule.settle() {
 }
 
 fun ComposeTestRule.click(text: String) {
+    settle()
     onNodeWithText(text).performClick()
     settle()
 }
 
 /** Accepts the disclaimer that a first start shows. */
-fun ComposeTestRule.acceptDisclaimer() = click("OK")
+fun ComposeTestRule.acceptDisclaimer() {
+    waitUntil(5_000) { onAllNodesWithText("OK").fetchSemanticsNodes().isNotEmpty() }
+    click("OK")
+}
+
+/** The activity's window as drawn (real pixels need @GraphicsMode(NATIVE)). */
+fun Activity.screenshot(): Bitmap {
+    val view = window.decorView
+    return Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
+}
 
 /** Draws the activity's window into a PNG file. */
 fun Activity.savePng(file: File): File {
-    val view = window.decorView
-    val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
-    view.draw(Canvas(bitmap))
     file.parentFile?.mkdirs()
-    file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    file.outputStream().use { screenshot().compress(Bitmap.CompressFormat.PNG, 100, it) }
     return file
 }
 

@@ -11,7 +11,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
-import app.settings.SettingsStore
+import net.belletix.resourcepackconverter.ConverterApp
 import app.settings.Theme
 import app.viewmodel.work.PacksFolderCreator
 import kotlinx.coroutines.flow.first
@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 class MainViewModel(application: Application) : AndroidViewModel(application) {
     val c: Context get() = getApplication()
 
-    val settings = SettingsStore(application)
+    val settings = (application as ConverterApp).settings
     val themeSetting get() = settings
 
     val preferences = Preferences(application)

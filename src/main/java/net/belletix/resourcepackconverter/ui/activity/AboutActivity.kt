@@ -10,8 +10,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.settings.SettingsStore
 import dagger.hilt.android.AndroidEntryPoint
+import net.belletix.resourcepackconverter.ConverterApp
 import net.belletix.resourcepackconverter.R
 import theme.AppTheme
 import theme.isDarkTheme
@@ -22,7 +22,7 @@ class AboutActivity : Hilt_AboutActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val version = packageManager.getPackageInfo(packageName, 0).versionName
-        val settings = SettingsStore(this)
+        val settings = (application as ConverterApp).settings
         setContent {
             AppTheme(isDarkTheme(settings)) {
                 Column(Modifier.fillMaxSize().padding(16.dp)) {
