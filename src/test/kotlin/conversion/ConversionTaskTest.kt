@@ -47,6 +47,10 @@ class ConversionTaskTest {
                 "${t}block/kelp.png" to png(16, 16),
                 "${t}block/kelp.png.mcmeta" to "{}".toByteArray(),
                 "${t}item/beef.png" to png(16, 16),
+                "${t}block/piston_top.png" to png(16, 16),
+                "${t}block/piston_top_sticky.png" to png(16, 16),
+                "${t}block/piston_side.png" to png(16, 16),
+                "${t}item/book.png" to png(16, 16),
                 "${t}item/compass_00.png" to png(16, 16),
                 "${t}item/compass_01.png" to png(16, 16),
                 "${t}item/tipped_arrow_base.png" to png(16, 16),
@@ -56,6 +60,7 @@ class ConversionTaskTest {
                 "${t}entity/villager/profession/mason.png" to png(64, 64),
                 "${t}painting/kebab.png" to png(16, 16),
                 "${t}particle/generic_0.png" to png(8, 8),
+                "${t}particle/splash_0.png" to png(8, 8) { _, _ -> red },
                 "${t}mob_effect/speed.png" to png(18, 18),
                 "${t}font/ascii.png" to png(128, 128),
                 "${t}font/unicode_page_00.png" to png(256, 256),
@@ -77,7 +82,7 @@ class ConversionTaskTest {
             "textures/items/beef_raw.png", "textures/items/compass_item.png", "textures/items/compass_atlas.png",
             "textures/items/tipped_arrow.png", "textures/items/tipped_arrow_swift.png", "textures/items/bed_red.png",
             "textures/entity/villager2/professions/stonemason.tga", "textures/painting/kz.png",
-            "textures/particle/particles.png", "textures/ui/speed_effect.png", "textures/ui/dialog_background_opaque.png",
+            "textures/particle/particles.png", "textures/ui/speed_effect.png", "textures/ui/creative_icon.png", "textures/ui/dialog_background_opaque.png",
         )
         val absent = listOf(
             "assets", "textures/mob_effect", "textures/gui/container", "textures/blocks/kelp.png.mcmeta",
@@ -91,6 +96,11 @@ class ConversionTaskTest {
         val chest = BitmapFactory.decodeFile(File(out, "textures/entity/chest/normal.png").path)
         assertEquals(red, chest.getPixel(41, 13))
         assertEquals(grey, chest.getPixel(14, 0))
+        // The arm's side strip is the side's top 4 rows only, drawn at v 16.
+        val arm = BitmapFactory.decodeFile(File(out, "textures/entity/pistonarm/pistonArm.png").path)
+        assertEquals(listOf(grey, 0), listOf(arm.getPixel(0, 17), arm.getPixel(0, 25)))
+        // splash_0 has its own cell at (24, 8) units (4 px a unit for 8 px sprites).
+        assertEquals(red, BitmapFactory.decodeFile(File(out, "textures/particle/particles.png").path).getPixel(97, 33))
         assertEquals(16 * 32, BitmapFactory.decodeFile(File(out, "textures/items/compass_atlas.png").path).height)
         // The leaves keep their transparent column: a 32-bit TGA of BGRA pixels.
         val tga = File(out, "textures/blocks/leaves_oak.tga").readBytes()
