@@ -1,6 +1,7 @@
 /* Stand-in for an internal class of Firebase components (Provider), named as the library copy in app/component names it: only the members that copy calls. */
 package provider;
 
-public interface ProviderState {
+
+public interface ProviderState extends ValueProvider {
     Object get();
 }

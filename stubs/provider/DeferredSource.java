@@ -1,0 +1,5 @@
+/* Stand-in for an internal class of Firebase components (Deferred), named as the library copy in core/session/SessionHolder names it: only the members that copy calls. */
+package provider;
+
+public interface DeferredSource {
+}
