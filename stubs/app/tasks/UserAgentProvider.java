@@ -1,8 +1,15 @@
 /* Stand-in for an internal class of the ads SDK (its user agent cache), named as the library copy in app/tasks/NetworkStateReceiver and TaskRunnable names it: only the members that copy calls. */
 package app.tasks;
 
+import android.content.Context;
+
 public class UserAgentProvider {
     public final Object lock = new Object();
     public volatile boolean userPresent;
     public String userAgent;
+
+    /** Keeps the user agent in the named preferences. */
+    public static void saveValue(Context context, String preferencesName, String userAgent) {
+        context.getSharedPreferences(preferencesName, Context.MODE_PRIVATE).edit().putString("user_agent", userAgent).apply();
+    }
 }
