@@ -6,9 +6,9 @@ import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.internal.ads.zzazz;
 import com.google.android.gms.internal.ads.zzyz;
-import com.google.android.gms.measurement.internal.zzaa;
-import com.google.android.gms.measurement.internal.zzas;
-import com.google.android.gms.measurement.internal.zzkq;
+import safeparcel.zzaa;
+import safeparcel.zzas;
+import safeparcel.zzkq;
 
 /**
  * Parcelable.Creator shared by several types. The kind value picks both the type built in
@@ -26,9 +26,6 @@ public class MultiParcelCreator implements android.os.Parcelable.Creator {
     public Object createFromParcel(android.os.Parcel in) {
         switch (kind) {
             
-            case 0: {
-                return new androidx.fragment.app.BackStackState(in);
-            }
             
             case 1: {
                 // The returned end position bounds the loop. Each field header keeps its id in the
@@ -69,7 +66,7 @@ public class MultiParcelCreator implements android.os.Parcelable.Creator {
     }
     // Checks that reading stopped exactly at the object's end.
     safeparcel.SafeParcelReader.ensureAtEnd(in, o);
-    return new Status(i, i2, str3, pendingIntent, connectionResult);
+    return connectionResult != null ? new Status(connectionResult, str3, i2) : new Status(i2, str3, pendingIntent);
                 
             }
             
@@ -181,9 +178,6 @@ public class MultiParcelCreator implements android.os.Parcelable.Creator {
     public Object[] newArray(int size) {
         switch (kind) {
             
-            case 0: {
-                return new androidx.fragment.app.BackStackState[size];
-            }
             
             case 1: {
                 return new Status[size];

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentTabHost;
 
 import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.internal.ConnectionTelemetryConfiguration;
-import com.google.android.gms.common.internal.zzi;
+import safeparcel.zzi;
 import com.google.android.gms.internal.ads.zzacf;
 import com.google.android.gms.internal.ads.zzbnj;
 import com.google.android.gms.internal.ads.zzcct;
@@ -26,7 +26,7 @@ public class ParcelCreator implements Parcelable.Creator {
     public final int type;
 
     /**
-     * Any value outside 0 to 5 falls through to the default branch in both methods, which builds
+     * Any value outside 1 to 5 falls through to the default branch in both methods, which builds
      * zzxx.
      */
     public ParcelCreator(int i) {
@@ -38,8 +38,6 @@ public class ParcelCreator implements Parcelable.Creator {
         int end;
         Bundle bundle = null;
         switch (this.type) {
-            case 0:
-                return new FragmentTabHost.SavedState(parcel);
             case 1:
                 // validateObjectHeader returns the parcel position where this object ends, and the
                 // loop reads field headers until it gets there.
@@ -155,7 +153,7 @@ public class ParcelCreator implements Parcelable.Creator {
                 }
                 SafeParcelReader.ensureAtEnd(parcel, end);
                 return new zzfck(i5, bArr);
-            // Covers every type value other than 0 to 5.
+            // Covers every type value other than 1 to 5.
             default:
                 return new zzxx(parcel);
         }
@@ -164,8 +162,6 @@ public class ParcelCreator implements Parcelable.Creator {
     @Override
     public Object[] newArray(int i) {
         switch (this.type) {
-            case 0:
-                return new FragmentTabHost.SavedState[i];
             case 1:
                 return new zzi[i];
             case 2:
