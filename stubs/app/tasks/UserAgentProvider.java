@@ -1,4 +1,4 @@
-/* Stand-in for an internal class of the ads SDK (its user agent cache), named as the library copy in app/tasks/NetworkStateReceiver and TaskRunnable names it: only the members that copy calls. */
+/* Stand-in for an internal class of the ads SDK (its user agent cache), named as the library copies in app/tasks/NetworkStateReceiver, TaskRunnable, work/internal/StateHolder and ads/overlay/OverlayTask name it: only the members those copies call. */
 package app.tasks;
 
 import android.content.Context;
@@ -7,6 +7,7 @@ public class UserAgentProvider {
     public final Object lock = new Object();
     public volatile boolean userPresent;
     public String userAgent;
+    public static android.os.Handler mainHandler;
 
     /** Keeps the user agent in the named preferences. */
     public static void saveValue(Context context, String preferencesName, String userAgent) {

@@ -11,12 +11,23 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import lifecycle.ViewModelFactory;
 
 public final class AdsLogger {
+  private static final String TAG = "Ads";
+
   private AdsLogger() {
+  }
+
+  /** The ads internals' log call that carries only a priority (android.util.Log levels). */
+  public static void log(int priority) {
+    Log.println(priority, TAG, "");
+  }
+
+  public static void logError(String message, Throwable error) {
+    Log.e(TAG, message, error);
   }
 
   /** Whether the ads SDK's log tag logs at this level (the library copies call this before logging). */
   public static boolean isLoggable(int level) {
-    return Log.isLoggable("Ads", level);
+    return Log.isLoggable(TAG, level);
   }
 
   /** The ads SDK's verbose trace point: logs nothing unless the "Ads" tag is verbose. */

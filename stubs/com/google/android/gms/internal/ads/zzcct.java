@@ -1,4 +1,4 @@
-/* Stand-in for an internal class of the ads SDK (the version info parcel: version string, two version numbers, two flags), named as the library copy in app/task/ParcelCreator names it: only the members that copy calls. */
+/* Stand-in for an internal class of the ads SDK (the version info parcel: version string, two version numbers, two flags), named as the library copies in app/task/ParcelCreator and ads/appopen/AppOpenAdComponent name it: only the members that copy calls. */
 package com.google.android.gms.internal.ads;
 
 public final class zzcct {
