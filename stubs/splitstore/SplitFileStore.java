@@ -2,5 +2,13 @@
 package splitstore;
 
 public class SplitFileStore {
-    public static void deleteRecursively(Object a0) {}
+    public static void deleteRecursively(java.io.File a0) {
+        java.io.File[] children = a0.listFiles();
+        if (children != null) {
+            for (java.io.File child : children) {
+                deleteRecursively(child);
+            }
+        }
+        a0.delete();
+    }
 }
