@@ -1,4 +1,4 @@
-// Stand-in for an internal type of the ads SDK, named as the library copy ads/appopen/RunnableTask.java names it: only the members it calls.
+/* Stand-in for an internal event class of Firebase and the ads SDK, named as the library copies in app/tasks/CallableTask and ads/appopen/RunnableTask name it: only the members those copies call. */
 package events;
 
 public class Event {

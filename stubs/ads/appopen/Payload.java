@@ -1,5 +1,6 @@
-// Stand-in for an internal type of the ads SDK, named as the library copy ads/appopen/ConsumerBinding.java names it: only the members it calls.
+/* Stand-in for an internal class of protobuf-lite (a message's toByteArray, in the ads SDK), named as the library copies in app/tasks/CallableTask and ads/appopen/ConsumerBinding name it: only the members those copies call. */
 package ads.appopen;
 
-public class Payload {
+public abstract class Payload {
+    public abstract byte[] toByteArray();
 }

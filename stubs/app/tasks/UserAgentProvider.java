@@ -1,6 +1,9 @@
-// Stand-in for an internal type of the ads SDK, named as the library copy ads/overlay/OverlayTask.java names it: only the members it calls.
+/* Stand-in for an internal class of the ads SDK (its user agent cache), named as the library copies in app/tasks/NetworkStateReceiver, TaskRunnable and ads/overlay/OverlayTask name it: only the members that copy calls. */
 package app.tasks;
 
 public class UserAgentProvider {
+    public final Object lock = new Object();
+    public volatile boolean userPresent;
+    public String userAgent;
     public static android.os.Handler mainHandler;
 }
