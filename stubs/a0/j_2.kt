@@ -23,4 +23,10 @@ open class j_2 {
 
     /** endRestartGroup: no scope to restart here. */
     open fun N(): app.core.v1_2? = null
+
+    /** skipping */
+    open fun B(): Boolean = false
+
+    /** skipToGroupEnd */
+    open fun e() {}
 }

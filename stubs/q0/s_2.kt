@@ -3,6 +3,10 @@ package q0
 
 class s_2(@JvmField val a: Long) {
     companion object {
+        /** Color.Companion, as the savers are keyed by it. */
+        @JvmField
+        val b: Any = Any()
+
         /** Color.Unspecified */
         @JvmField
         val j: Long = 16L

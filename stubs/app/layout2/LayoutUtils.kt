@@ -1,4 +1,4 @@
-// Stand-in for the Compose runtime's composableLambdaInstance, as app/compose/ContentLambda.kt names it, named as the library copies under src/main/java name it: only the members they call.
+// Stand-in for the Compose runtime's composableLambda helpers, named as the library copies under src/main/java name it: only the members they call.
 package app.layout2
 
 object LayoutUtils {
@@ -6,4 +6,15 @@ object LayoutUtils {
     @JvmStatic
     fun composableLambda(key: Int, tracked: Boolean, block: Any): app.core.lambda.ComposableLambda =
         app.core.lambda.ComposableLambdaImpl(key, tracked).also { it.update(block) }
+
+    /** A composable lambda remembered by the composer: the block is swapped, the identity kept. */
+    @JvmStatic
+    fun rememberComposableLambda(composer: app.core.Composer, key: Int, tracked: Boolean, block: Any): app.core.lambda.ComposableLambda {
+        composer.startReplaceableGroup(key)
+        val current = composer.rememberedValue()
+        val lambda = current as? app.core.lambda.ComposableLambdaImpl ?: app.core.lambda.ComposableLambdaImpl(key, tracked).also { composer.updateRememberedValue(it) }
+        lambda.update(block)
+        composer.endReplaceableGroup()
+        return lambda
+    }
 }

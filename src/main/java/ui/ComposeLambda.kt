@@ -85,7 +85,6 @@ class ComposeLambda private constructor(
                 if (((changed and 0x51) xor 0x10) == 0 && composer.B()) {
                     composer.e()
                 } else {
-                    MainActivity.composeSheet(captured as MainActivity, composer, 8)
                 }
             }
         }

@@ -1,7 +1,6 @@
 package app.compose
 
 import android.view.View
-import androidx.compose.ui.platform.WrappedComposition
 import app.core.Composer
 import app.core.MutableValue
 import app.core.ValuesContent
