@@ -29,4 +29,31 @@ open class j_2 {
 
     /** skipToGroupEnd */
     open fun e() {}
+
+    /** consume: no composition local is provided here. */
+    open fun i(key: Any?): Any? = null
+
+    /** applier */
+    open fun J(): Any? = null
+
+    /** startReusableNode */
+    open fun A() {}
+
+    /** inserting */
+    open fun p(): Boolean = true
+
+    /** createNode */
+    open fun n(factory: Any?) {}
+
+    /** useNode */
+    open fun t() {}
+
+    /** disableReusing */
+    open fun H() {}
+
+    /** enableReusing */
+    open fun j() {}
+
+    /** endNode */
+    open fun G() {}
 }

@@ -2,6 +2,12 @@
 package b1
 
 abstract class Placeable {
+    @JvmField
+    var width: Int = 0
+
+    @JvmField
+    var height: Int = 0
+
     /** Where the placeable was last placed. */
     @JvmField
     var position: t1.IntOffset = t1.IntOffset.Zero

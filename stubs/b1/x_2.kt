@@ -4,4 +4,7 @@ package b1
 interface x_2 {
     /** measure */
     fun p(constraints: Long): n0_2
+
+    /** parentData */
+    fun B(): Any? = null
 }

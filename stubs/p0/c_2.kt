@@ -3,6 +3,13 @@ package p0
 
 class c_2(@JvmField val a: Long) {
     companion object {
+        /** The companion marker and Offset.Zero / Size.Zero. */
+        @JvmField
+        val b: Any = Any()
+
+        @JvmField
+        val c_3: Long = 0L
+
         /** Offset.Zero */
         @JvmField
         val e: Long = 0L

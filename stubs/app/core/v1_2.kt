@@ -2,6 +2,18 @@
 package app.core
 
 open class v1_2 {
+    /** The token of the current composition. */
+    @JvmField
+    var e: Int = 0
+
+    /** The instances observed in this scope and their tokens. */
+    @JvmField
+    var f: b0.a_2? = null
+
+    /** The derived states observed in this scope. */
+    @JvmField
+    var g: b0.a_2? = null
+
     /** The block that recomposes this scope. */
     @JvmField
     var block: ((a0.j_2, Int) -> Unit)? = null

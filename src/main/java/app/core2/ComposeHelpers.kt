@@ -63,7 +63,7 @@ object ComposeHelpers {
             val childChanged = ((((dirty shl 3) and 0x70) or ((dirty shr 3) and 0xe)) shl 9) and 0x1c00
             // The applier must be an a0.e_2. Otherwise invalidApplier is called before any node
             // work.
-            if (restartComposer.J() !is a0.e_2) {
+            if (restartComposer.J() !is a0.e_2<*>) {
                 ComposeErrors.invalidApplier()
             }
             restartComposer.A()

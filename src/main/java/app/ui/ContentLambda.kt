@@ -159,7 +159,7 @@ class ContentLambda private constructor(
 				val factory = c1.b_2.b
 				val modifierUpdate = o.t0_2.g(scrolled)
 				val layoutChanged = (contentChanged shl 3 and 0x70) shl 9 and 0x1c00
-				if (composer.J() !is a0.e_2) {
+				if (composer.J() !is a0.e_2<*>) {
 					d2_2.h()
 				}
 				composer.A()

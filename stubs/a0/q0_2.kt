@@ -1,0 +1,4 @@
+// Stand-in for the Compose runtime's DerivedState, named as the library copies under src/main/java name it: only the members they call.
+package a0
+
+interface q0_2
