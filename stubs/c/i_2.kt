@@ -2,6 +2,10 @@
 package c
 
 object i_2 {
+    /** A composable with a modifier and a callback: needs a real composition; nothing is emitted here. */
+    @JvmStatic
+    fun a(modifier: l0.l_2, onChange: Function1<*, *>, composer: a0.j_2, changed: Int) {}
+
     /** onSizeChanged-like modifier: with no layout here the callback never runs. */
     @JvmStatic
     fun h(modifier: l0.l_2, callback: Any?): l0.l_2 = modifier

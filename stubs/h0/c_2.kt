@@ -4,4 +4,7 @@ package h0
 class c_2(@JvmField val modifier: l0.l_2?) {
     /** Runs the materialized modifier's block; with no node here there is nothing to materialize. */
     fun J(updater: a0.k2_2, composer: a0.j_2, changed: Int) {}
+
+    /** Invokes the lambda with one parameter; nothing to materialize here. */
+    fun a(param: Any?, composer: a0.j_2, changed: Int) {}
 }

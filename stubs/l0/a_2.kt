@@ -5,4 +5,8 @@ object a_2 {
     /** BottomEnd */
     @JvmField
     val e: d_2 = object : d_2 {}
+
+    /** Start (horizontal) */
+    @JvmField
+    val h: Any = Any()
 }

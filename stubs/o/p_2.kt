@@ -9,4 +9,15 @@ object p_2 {
     @JvmStatic
     fun <T> u(dampingRatio: Float, stiffness: Float, visibilityThreshold: T?, defaults: Int): l0_2<T> =
         Spring(if (defaults and 1 != 0) 1f else dampingRatio, if (defaults and 2 != 0) 1500f else stiffness, visibilityThreshold)
+
+    /** A composable reading interactions into state: needs a real composition; nothing is emitted here. */
+    @JvmStatic
+    fun c(interactions: r.j_2, state: a0.i1_2, composer: a0.j_2, changed: Int) {}
+
+    /** CompositionLocalProvider: composes content; the values need a real composition. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun b(values: Array<app.core.t1_2>, content: Function2<*, *, *>, composer: a0.j_2, changed: Int) {
+        (content as Function2<Any?, Any?, Any?>).invoke(composer, changed)
+    }
 }

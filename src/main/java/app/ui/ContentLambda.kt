@@ -2,7 +2,6 @@ package app.ui
 
 import app.core.k2_2
 import app.core.t1_2
-import androidx.compose.ui.platform.AndroidComposeView
 import kotlin.jvm.internal.Lambda
 import net.belletix.resourcepackconverter.ui.activity.MainActivity
 import net.belletix.resourcepackconverter.ui.fragments.CustomizeFragment
@@ -112,9 +111,6 @@ class ContentLambda private constructor(
 			14 -> (arg1 as ia.o_2).a(arg2 as Function0<*>, composer, arg3 or 1)
 			15 -> ia.w_2.a(arg1 as ia.v_2, arg2 as Function2<*, *, *>, composer, arg3 or 1)
 			16 -> s2_2.d(arg1 as String, arg2 as Function0<*>, composer, arg3 or 1)
-			17 -> (arg1 as MainActivity).Content(arg2 as Function0<*>, composer, arg3 or 1)
-			18 -> (arg1 as CustomizeFragment).Content(arg2 as s.s_2, composer, arg3 or 1)
-			else -> (arg1 as HomeFragment).Content(arg2 as s.s_2, composer, arg3 or 1)
 		}
 	}
 
