@@ -5,7 +5,7 @@ import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleCoroutineScope
-import androidx.lifecycle.LifecycleCoroutineScopeImpl
+import androidx.lifecycle.coroutineScope
 import androidx.lifecycle.LifecycleOwner
 import app.core.MonotonicFrameClock
 import app.geometry.PackedSize
@@ -241,32 +241,7 @@ object CommonUtils {
 
     @JvmStatic
     fun getLifecycleScope(owner: LifecycleOwner): LifecycleCoroutineScope {
-        val lifecycle = owner.lifecycle;
-
-        // This is a lock-free install. If another thread sets the reference first, compareAndSet
-        // fails and the next pass returns that thread's scope.
-        while (true) {
-            val existing = lifecycle.mInternalScopeRef.get() as LifecycleCoroutineScopeImpl?;
-            if (existing != null) {
-                return existing;
-            }
-
-            val scope =
-                LifecycleCoroutineScopeImpl(lifecycle, SupervisorJob() + Dispatchers.Main.immediate)
-            if (lifecycle.mInternalScopeRef.compareAndSet(null, scope)) {
-                // Registers the scope as an observer once the lifecycle is usable
-                scope.launch(Dispatchers.Main.immediate) {
-                    // A lifecycle already DESTROYED ranks below INITIALIZED, so the scope cancels
-                    // itself instead of observing.
-                    if (scope.lifecycle.currentState >= Lifecycle.State.INITIALIZED) {
-                        scope.lifecycle.addObserver(scope);
-                    } else {
-                        coroutineContext.cancel();
-                    }
-                };
-                return scope;
-            }
-        }
+        return owner.lifecycle.coroutineScope
     }
 
     @JvmStatic
