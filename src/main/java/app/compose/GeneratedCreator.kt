@@ -13,8 +13,6 @@ import com.google.android.gms.internal.ads.zzbxf
 import com.google.android.gms.internal.ads.zzcct
 import com.google.android.gms.internal.ads.zzevc
 import com.google.android.gms.internal.ads.zzzd
-import com.google.android.gms.measurement.internal.zzaq
-import com.google.android.gms.measurement.internal.zzas
 
 /**
  * One creator for five types chosen by creatorType: 0 to 3 map to fixed types, and any other value
@@ -106,7 +104,7 @@ class GeneratedCreator(val creatorType: Int) : Parcelable.Creator<Any> {
 
         @JvmStatic
         fun writeToParcel(value: zzas, parcel: Parcel, flags: Int) {
-            val p = SafeParcelWriter.beginObjectHeader(parcel, 20293)
+            val p = SafeParcelWriter.beginObjectHeader(parcel)
             SafeParcelWriter.writeString(parcel, 2, value.a, false)
             SafeParcelWriter.writeParcelable(parcel, 3, value.b, flags, false)
             SafeParcelWriter.writeString(parcel, 4, value.B, false)
