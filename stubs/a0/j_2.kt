@@ -21,17 +21,21 @@ open class j_2 {
     /** updateRememberedValue */
     open fun z(value: Any?) {}
 
-    /** endRestartGroup: no scope to restart here. */
-    open fun N(): app.core.v1_2? = null
-
-    /** skipping */
+    /** getSkipping: nothing is remembered, so nothing is skipped. */
     open fun B(): Boolean = false
 
     /** skipToGroupEnd */
     open fun e() {}
 
-    /** consume: no composition local is provided here. */
-    open fun i(key: Any?): Any? = null
+    /**
+     * consume: no value is provided here, so a composition local given as its default factory reads
+     * as its default, and any other key reads as null.
+     */
+    @Suppress("UNCHECKED_CAST")
+    open fun i(local: Any?): Any? = (local as? () -> Any?)?.invoke()
+
+    /** endRestartGroup: no scope to restart here. */
+    open fun N(): app.core.v1_2? = null
 
     /** applier */
     open fun J(): Any? = null

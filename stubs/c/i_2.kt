@@ -12,5 +12,9 @@ object i_2 {
 
     /** stringResource: with no composition context here, there are no resources to read. */
     @JvmStatic
+    fun o(id: Int, composer: a0.j_2): String = ""
+
+    /** stringResource: with no composition context here, there are no resources to read. */
+    @JvmStatic
     fun o(id: Int, composer: app.core.Composer): String = ""
 }

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged Compose helper class (boundsInWindow), named as the library copies under src/main/java name it: only the members they call.
+// Stand-in for an R8-merged Compose helper class (boundsInWindow, composableLambdaInstance), named as the library copies under src/main/java name it: only the members they call.
 package s
 
 object f_2 {
@@ -11,8 +11,7 @@ object f_2 {
         return p0.e_2(x, y, x, y)
     }
 
-    /** composableLambdaInstance: a composable lambda that is not remembered. */
+    /** composableLambdaInstance: with no composition to track it, the instance is the block itself. */
     @JvmStatic
-    fun i(key: Int, tracked: Boolean, block: Any): app.core.lambda.ComposableLambda =
-        app.core.lambda.ComposableLambdaImpl(key, tracked).also { it.update(block) }
+    fun <T> i(key: Int, tracked: Boolean, block: T): T = block
 }
