@@ -185,7 +185,6 @@ class MultiLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 if (changed and 0xb xor 2 == 0 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    ConversionFragment.screenContent(captured as ConversionFragment, composer, 8)
                 }
             }
 
@@ -193,7 +192,6 @@ class MultiLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 if (changed and 0xb xor 2 == 0 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    CustomizeFragment.screenContent(captured as CustomizeFragment, composer, 8)
                 }
             }
 
@@ -201,7 +199,6 @@ class MultiLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 if (changed and 0xb xor 2 == 0 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    FinishFragment.screenContent(captured as FinishFragment, composer, 8)
                 }
             }
 
@@ -209,19 +206,6 @@ class MultiLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 if (changed and 0xb xor 2 == 0 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    // The theme setting is read from the fragment's view model on every
-                    // composition of this group.
-                    ia.c_2.a(
-                        x6.d0_2.j(
-                            ((captured as HomeFragment).viewModelDelegate.value as MainViewModel).themeSetting,
-                            composer
-                        ),
-                        ComposableLambdaKt.composableLambda(
-                            composer, -819894097, true, HomeScreenLambda(captured as HomeFragment)
-                        ),
-                        composer,
-                        48
-                    )
                 }
             }
         }
