@@ -27,9 +27,37 @@ open class j_2 {
     /** skipToGroupEnd */
     open fun e() {}
 
-    /** consume: no value is provided here, so a composition local (its default factory) reads as its default. */
-    open fun i(local: () -> Any?): Any? = local()
+    /**
+     * consume: no value is provided here, so a composition local given as its default factory reads
+     * as its default, and any other key reads as null.
+     */
+    @Suppress("UNCHECKED_CAST")
+    open fun i(local: Any?): Any? = (local as? () -> Any?)?.invoke()
 
     /** endRestartGroup: no scope to restart here. */
     open fun N(): app.core.v1_2? = null
+
+    /** applier */
+    open fun J(): Any? = null
+
+    /** startReusableNode */
+    open fun A() {}
+
+    /** inserting */
+    open fun p(): Boolean = true
+
+    /** createNode */
+    open fun n(factory: Any?) {}
+
+    /** useNode */
+    open fun t() {}
+
+    /** disableReusing */
+    open fun H() {}
+
+    /** enableReusing */
+    open fun j() {}
+
+    /** endNode */
+    open fun G() {}
 }

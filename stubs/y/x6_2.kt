@@ -1,7 +1,11 @@
-// Stand-in for Compose Material's Text composable, named as the library copies under src/main/java name it: only the members they call.
+// Stand-in for Compose Material's Text and ProvideTextStyle composables, named as the library copies under src/main/java name them: only the members they call.
 package y
 
 object x6_2 {
+    /** ProvideTextStyle: needs a real composition; nothing is emitted here. */
+    @JvmStatic
+    fun a(style: h1.z_2, content: Function2<*, *, *>, composer: a0.j_2, changed: Int) {}
+
     /** Text: with no composition here there is no node tree to emit the text into. */
     @JvmStatic
     fun c(
