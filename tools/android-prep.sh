@@ -86,8 +86,8 @@ fi
 
 # ---- 2. tell Robolectric where things are (read from the test class path)
 mkdir -p "$OUT/test-classes/com/android/tools"
-printf 'android_merged_manifest=%s\nandroid_resource_apk=%s\nandroid_merged_assets=%s\nandroid_custom_package=%s\n' \
-  "$AND/AndroidManifest.xml" "$AND/resources.ap_" "$BASE/src/main/assets" "$PKG" \
+printf 'android_merged_manifest=%s\nandroid_resource_apk=%s\nandroid_custom_package=%s\n' \
+  "$AND/AndroidManifest.xml" "$AND/resources.ap_" "$PKG" \
   > "$OUT/test-classes/com/android/tools/test_config.properties"
 
 # ---- 3a. the manifest Robolectric sees: the app's merged with every AAR's (components and
@@ -106,7 +106,7 @@ if cmp -s "$AND/manifest.tmp/AndroidManifest.xml" "$MERGED"; then :; else
 rm -rf "$AND/manifest.tmp"
 
 # skip aapt when no resource, manifest, AAR, nor this script is newer than its last output
-if [ -f "$AND/resources.ap_" ] && [ -n "$(ls -A "$GEN")" ] && [ -z "$(find "$BASE/src/main/res" \
+if [ -f "$AND/resources.ap_" ] && [ -n "$(ls -A "$GEN")" ] && [ -z "$(find "$BASE/src/main/res" "$BASE/src/main/assets" \
       "$MERGED" "$AARS" "$0" "$BASE/tools/MergeManifests.java" -newer "$AND/resources.ap_" -print -quit)" ]; then
   echo "android-prep: resources up to date"; exit 0
 fi
@@ -130,6 +130,7 @@ rm -rf "$GEN" && mkdir -p "$GEN"
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$MERGED" "${RES_ARGS[@]}" \
   -I "$FRAMEWORK_RES" \
+  $([ -d "$BASE/src/main/assets" ] && echo -A "$BASE/src/main/assets") \
   -J "$GEN" ${EXTRA:+--extra-packages "$EXTRA"} \
   -F "$AND/resources.ap_"
 # For each dropped android:X, let R.styleable.S_android_X alias S_X (the library's own attr
