@@ -25,6 +25,9 @@ class AdsAndBillingTest {
     @get:Rule
     val rule = createEmptyComposeRule()
 
+    @get:Rule
+    val finishes = FinishesActivities()
+
     @After
     fun ownNothing() = BillingClient.setOwnedProductsForTest()
 

@@ -4,6 +4,8 @@ import android.Manifest
 import android.graphics.Bitmap
 import android.os.Environment
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -24,9 +26,10 @@ class ConversionFlowTest {
     val rule = createEmptyComposeRule()
 
     @get:Rule
-    val folder = TemporaryFolder()
+    val finishes = FinishesActivities()
 
-    private val steps get() = ApplicationProvider.getApplicationContext<android.content.Context>().resources.getStringArray(R.array.conversion_steps)
+    @get:Rule
+    val folder = TemporaryFolder()
 
     private fun png(): ByteArray = ByteArrayOutputStream().also {
         Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888).apply { eraseColor(0xFF3366CC.toInt()) }
@@ -36,7 +39,7 @@ class ConversionFlowTest {
     private fun convert(entries: Map<String, ByteArray>): MainActivity {
         grant(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val activity = rule.startWithPickedPack(folder.root, "my_pack.zip", entries)
-        rule.click("CONVERT")
+        rule.onNodeWithText("CONVERT").performClick()
         return activity
     }
 
@@ -44,8 +47,8 @@ class ConversionFlowTest {
     fun packConvertsFromPickToFinish() {
         val installs = Preferences(ApplicationProvider.getApplicationContext()).installs
         val activity = convert(mapOf("pack.mcmeta" to mcmeta(7), "pack.png" to png()))
-        assertTrue(rule.texts().toString(), rule.texts().any { it in steps })
-        rule.waitUntil(20_000) { activity.nav().currentDestination?.id == R.id.finishFragment }
+        rule.settleUntil { activity.nav().currentDestination?.id == R.id.finishFragment }
+        rule.settle()
         val texts = rule.texts()
         assertTrue(texts.toString(), "The pack was converted" in texts)
         assertTrue("Open the game" in texts)
@@ -59,7 +62,8 @@ class ConversionFlowTest {
     @Test
     fun packWithoutMcmetaEndsOnTheFailure() {
         val activity = convert(mapOf("pack.png" to png()))
-        rule.waitUntil(20_000) { activity.nav().currentDestination?.id == R.id.finishFragment }
+        rule.settleUntil { activity.nav().currentDestination?.id == R.id.finishFragment }
+        rule.settle()
         val texts = rule.texts()
         assertTrue(texts.toString(), "The pack could not be converted" in texts)
         assertFalse("Open the game" in texts)

@@ -2,7 +2,9 @@ package net.belletix.resourcepackconverter
 
 import android.Manifest
 import android.os.Bundle
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasAnySibling
@@ -30,6 +32,9 @@ class CustomizeTest {
     val rule = createEmptyComposeRule()
 
     @get:Rule
+    val finishes = FinishesActivities()
+
+    @get:Rule
     val folder = TemporaryFolder()
 
     private fun start() = rule.startWithPickedPack(folder.root, "my_pack.zip", mapOf("pack.mcmeta" to mcmeta(7)))
@@ -53,7 +58,8 @@ class CustomizeTest {
         val font = rule.onNode(isToggleable() and hasAnySibling(hasText("Font")))
         font.assertIsNotEnabled()
         rule.click("Watch ad")
-        font.assertIsEnabled().performClick()
+        font.assertIsEnabled().performSemanticsAction(SemanticsActions.OnClick)
+        rule.settle()
         var conversionArgs: Bundle? = null
         activity.nav().addOnDestinationChangedListener { _, destination, arguments ->
             if (destination.id == R.id.conversionFragment) conversionArgs = arguments

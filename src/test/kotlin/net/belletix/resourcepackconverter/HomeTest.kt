@@ -23,6 +23,9 @@ class HomeTest {
     val rule = createEmptyComposeRule()
 
     @get:Rule
+    val finishes = FinishesActivities()
+
+    @get:Rule
     val folder = TemporaryFolder()
 
     @Before

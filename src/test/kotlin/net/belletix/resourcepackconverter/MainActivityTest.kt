@@ -28,6 +28,9 @@ class MainActivityTest {
     @get:Rule
     val rule = createEmptyComposeRule()
 
+    @get:Rule
+    val finishes = FinishesActivities()
+
     private fun openMenu(entry: String) {
         // The overflow button is the top bar's only clickable without a text.
         rule.onAllNodes(hasClickAction() and !hasAnyDescendant(hasText("", substring = true)))[0].performClick()

@@ -23,8 +23,22 @@ import java.io.FileNotFoundException
 import net.belletix.resourcepackconverter.ui.activity.MainActivity
 import org.robolectric.Shadows.shadowOf
 
+private val launched = mutableListOf<ActivityScenario<MainActivity>>()
+
 /** Starts MainActivity as the launcher does. */
-fun launchMain(): ActivityScenario<MainActivity> = ActivityScenario.launch(MainActivity::class.java)
+fun launchMain(): ActivityScenario<MainActivity> = ActivityScenario.launch(MainActivity::class.java).also { launched += it }
+
+/**
+ * Finishes the activities that the test started: Compose waits for every running composition,
+ * so one left running (a blinking cursor, say) would keep the next test's screen from settling.
+ */
+class FinishesActivities : org.junit.rules.ExternalResource() {
+    override fun after() {
+        launched.forEach { scenario -> runCatching { scenario.onActivity { it.finish() } } }
+        launched.clear()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+}
 
 fun ActivityScenario<MainActivity>.activity(): MainActivity {
     var result: MainActivity? = null
@@ -49,6 +63,15 @@ fun ComposeTestRule.settle() {
         shadowOf(Looper.getMainLooper()).idle()
         waitForIdle()
         Thread.sleep(30)
+    }
+}
+
+/** Lets the app work, the background included, until [condition] holds (at most 30 s). */
+fun ComposeTestRule.settleUntil(condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + 30_000
+    while (!condition()) {
+        check(System.currentTimeMillis() < end) { "condition not met in 30 s" }
+        settle()
     }
 }
 

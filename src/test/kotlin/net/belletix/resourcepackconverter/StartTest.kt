@@ -12,6 +12,9 @@ class StartTest {
     @get:Rule
     val rule = createEmptyComposeRule()
 
+    @get:Rule
+    val finishes = FinishesActivities()
+
     @Test
     fun startShowsTopBarNotesAndPickButton() {
         launchMain()
