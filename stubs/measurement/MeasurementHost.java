@@ -6,4 +6,9 @@ public class MeasurementHost {
     public android.content.Context context;
     public measurement.AppIdentity identity() { return null; }
     public measurement.MeasurementLog logger() { return null; }
+    public measurement.MeasurementHost host;
+    public com.google.android.gms.measurement.internal.e_2 o() { return new com.google.android.gms.measurement.internal.e_2(); }
+    public measurement.ServiceLog s() { return new measurement.ServiceLog(); }
+    public measurement.WorkerScheduler x() { return new measurement.WorkerScheduler(); }
+    public measurement.MeasurementService z() { return new measurement.MeasurementService(); }
 }

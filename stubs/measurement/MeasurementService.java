@@ -3,4 +3,11 @@ package measurement;
 
 public class MeasurementService {
     public void setCurrentScreen(Object a0, Object a1, Object a2, String a3) throws android.os.RemoteException {}
+    public measurement.MeasurementHost host;
+    public measurement.BundleSender bundleSender;
+    public void checkOnWorkerThread() {}
+    public void checkInitialized() {}
+    public <T> T buildAppMetadata(boolean b) { return null; }
+    public void runOnService(Runnable task) {}
+    public void recordServiceCall() {}
 }

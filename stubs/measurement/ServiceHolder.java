@@ -8,6 +8,8 @@ public class ServiceHolder {
         this.manager = manager;
     }
 
+    public Object service;
+
     /** Opens the database session on first use. */
     public abstract static class Manager {
         public Session session;

@@ -4,4 +4,5 @@ package ads.appopen;
 public class CacheSource {
     public CacheSource(Object a0, Object a1, ads.appopen.LazyValue a2) {}
     public void release() {}
+    public Object releaser;
 }

@@ -8,14 +8,10 @@ import android.os.Bundle;
 import android.os.RemoteException;
 import android.view.View;
 
-import androidx.work.impl.background.systemalarm.ConstraintProxy;
 import androidx.work.impl.background.systemalarm.ConstraintProxyUpdateReceiver;
 
 import com.google.android.gms.internal.ads.zzaup;
 import com.google.android.gms.internal.ads.zzaus;
-import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
-import com.google.android.gms.measurement.internal.zzas;
-import com.google.android.gms.measurement.internal.zzp;
 
 import measurement.BundleSender;
 import measurement.EventDispatcher;
@@ -106,7 +102,7 @@ public class DispatchTask2 implements Runnable {
                     boolean booleanExtra2 = ((Intent) this.first).getBooleanExtra("KEY_BATTERY_CHARGING_PROXY_ENABLED", false);
                     boolean booleanExtra3 = ((Intent) this.first).getBooleanExtra("KEY_STORAGE_NOT_LOW_PROXY_ENABLED", false);
                     boolean booleanExtra4 = ((Intent) this.first).getBooleanExtra("KEY_NETWORK_STATE_PROXY_ENABLED", false);
-                    Logger.get().debug(ConstraintProxyUpdateReceiver.a,
+                    Logger.get().debug(androidx.work.Logger.tagWithPrefix("ConstrntProxyUpdtRecvr"),
                             String.format("Updating proxies: BatteryNotLowProxy enabled (%s), BatteryChargingProxy enabled (%s), StorageNotLowProxy (%s), NetworkStateProxy enabled (%s)", Boolean.valueOf(booleanExtra), Boolean.valueOf(booleanExtra2), Boolean.valueOf(booleanExtra3), Boolean.valueOf(booleanExtra4)));
                     ComponentToggler.setComponentEnabled((Context) this.second, ConstraintProxy.BatteryNotLowProxy.class, booleanExtra);
                     ComponentToggler.setComponentEnabled((Context) this.second, ConstraintProxy.BatteryChargingProxy.class, booleanExtra2);

@@ -1,0 +1,7 @@
+// Stand-in for an internal type of the ads SDK (a settable future), named as the library copy app/task/DispatchTask2.java names it: only the members it calls.
+package ads.appopen;
+
+public class ResultCallback {
+    public boolean set(Object value) { return true; }
+    public boolean setException(Throwable error) { return true; }
+}

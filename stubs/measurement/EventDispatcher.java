@@ -1,0 +1,8 @@
+// Stand-in for an internal type of the Google Play services measurement library (logs events), named as the library copy app/task/DispatchTask2.java names it: only the members it calls.
+package measurement;
+
+public class EventDispatcher {
+    public measurement.EventFactory eventFactory() { return new measurement.EventFactory(); }
+    public com.google.android.gms.common.util.Clock clock() { return com.google.android.gms.common.util.DefaultClock.getInstance(); }
+    public void logEvent(Object event, String appId) {}
+}
