@@ -1,0 +1,10 @@
+// Stand-in for an internal class of the Google Play services / Firebase SDKs, named as the library copy app/core/NetworkCallback.kt names it: only the members that copy calls.
+package app.sessions;
+
+public class SessionEntry {
+    public SessionState state;
+
+    public SessionEntry(SessionState state) {
+        this.state = state;
+    }
+}
