@@ -1,4 +1,3 @@
-@file:JvmName("LayoutUtils")
 
 package app.layout2
 
