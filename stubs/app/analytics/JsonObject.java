@@ -11,4 +11,9 @@ public class JsonObject implements JsonValue {
         this.name = name;
         this.arguments = arguments;
     }
+
+    public JsonObject(String name, java.util.List<?> arguments) {
+        this.name = name;
+        this.arguments = new ArrayList(arguments);
+    }
 }

@@ -2,4 +2,10 @@
 package app.analytics;
 
 public interface JsonValue {
+    /** The JSON null value. */
+    JsonValue NULL = new JsonString(null);
+    /** A value that was never set. */
+    JsonValue UNDEFINED = new JsonNumber(null);
+    /** The empty string. */
+    JsonValue EMPTY = new JsonString("");
 }

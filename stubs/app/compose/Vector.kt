@@ -8,6 +8,13 @@ class Vector(capacity: Int, kind: Int = 0) {
 
     private val intervals = ArrayList<Interval>()
 
+    /** Sum of the products of the float values. */
+    fun dot(other: Vector): Float {
+        var sum = 0f
+        for (i in values.indices) sum += (values[i] as Float) * (other.values[i] as Float)
+        return sum
+    }
+
     /** The total count of the added intervals. */
     var size: Int = 0
         private set

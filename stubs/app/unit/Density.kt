@@ -1,0 +1,10 @@
+// Stand-in for Compose UI unit's Density, named as the library copy app/core2/AppUtilsKt.kt names it: only the members that copy calls.
+package app.unit
+
+import kotlin.math.roundToInt
+
+interface Density {
+    val density: Float
+
+    fun roundToPx(dp: Float): Int = (dp * density).roundToInt()
+}
