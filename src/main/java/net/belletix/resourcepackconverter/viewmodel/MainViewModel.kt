@@ -21,7 +21,6 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     val c: Context get() = getApplication()
 
     val settings = (application as ConverterApp).settings
-    val themeSetting get() = settings
 
     val preferences = Preferences(application)
 
