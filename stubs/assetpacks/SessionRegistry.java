@@ -8,6 +8,7 @@ import i6.e_2;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Executor;
+import java.util.concurrent.locks.ReentrantLock;
 
 public class SessionRegistry {
     public static final Logger LOGGER = new Logger();
@@ -16,6 +17,7 @@ public class SessionRegistry {
     public final ServiceSupplier serviceSupplier;
     public final PackListener packListener;
     private final Executor executor;
+    private final ReentrantLock lock = new ReentrantLock();
 
     public SessionRegistry(ServiceSupplier serviceSupplier, PackListener packListener, Executor executor) {
         this.serviceSupplier = serviceSupplier;
@@ -29,6 +31,16 @@ public class SessionRegistry {
             throw new IllegalStateException(String.format("Could not find session %d while trying to get it", sessionId));
         }
         return state;
+    }
+
+    /** Runs a session update under the registry's lock, so updates never interleave, and returns its result. */
+    public Object run(SessionCallable update) {
+        lock.lock();
+        try {
+            return update.processSessionUpdate();
+        } finally {
+            lock.unlock();
+        }
     }
 
     public void execute(Runnable task) {

@@ -3,4 +3,7 @@ package events;
 
 public class EventReceiver {
     public void onEvent(events.Event a0) {}
+
+    /** An analytics event by name (app/customtabs/SqlArgBinder): a plain receiver ignores it. */
+    public void onEvent(String name, android.os.Bundle params) {}
 }

@@ -3,4 +3,8 @@ package measurement;
 
 public interface AppIdentity {
     String appId();
+
+    default String getAppId() {
+        return appId();
+    }
 }

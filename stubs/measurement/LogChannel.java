@@ -4,4 +4,5 @@ package measurement;
 public class LogChannel {
     public void log(String a0) {}
     public void logWithCause(String a0, Object a1) {}
+    public void logWithArg(String message, Object arg) { logWithCause(message, arg); }
 }

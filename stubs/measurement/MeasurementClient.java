@@ -2,4 +2,10 @@
 package measurement;
 
 public class MeasurementClient {
+    /** The conditional user properties set, in order (added for app/task/DispatchTask). */
+    public final java.util.List<safeparcel.zzaa> conditionalProperties = new java.util.ArrayList<>();
+
+    public void setConditionalProperty(safeparcel.zzaa property) {
+        conditionalProperties.add(property);
+    }
 }

@@ -3,4 +3,9 @@ package measurement;
 
 public class MeasurementConfig {
     public measurement.FlagStore flagStore;
+
+    /** The flag's value for the app, as the flag store gives it, or the flag's default. */
+    public Object getValue(String appId, measurement.StringFlag flag) {
+        return flag.resolve(appId == null || flagStore == null ? null : flagStore.lookup(appId, flag.name));
+    }
 }

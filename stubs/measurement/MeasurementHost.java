@@ -5,6 +5,7 @@ public class MeasurementHost {
     public measurement.MeasurementConfig config;
     public android.content.Context context;
     public measurement.AppIdentity identity() { return null; }
+    public measurement.AppIdentity appInfo() { return identity(); }
     public measurement.MeasurementLog logger() { return null; }
     public measurement.MeasurementHost host;
     public com.google.android.gms.measurement.internal.e_2 o() { return new com.google.android.gms.measurement.internal.e_2(); }

@@ -3,4 +3,7 @@ package measurement;
 
 public class MeasurementLog {
     public measurement.LogChannel errors;
+    public measurement.LogChannel error;
+    /** The information channel (added for app/task/DispatchTask). */
+    public measurement.LogChannel info = new measurement.LogChannel();
 }

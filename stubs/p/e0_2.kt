@@ -2,6 +2,10 @@
 package p
 
 object e0_2 {
+    /** lastIndex: the index of a list's last element, -1 when it is empty. */
+    @JvmStatic
+    fun r(list: List<*>): Int = list.size - 1
+
     /** toArgb for an sRGB color: the ARGB int sits in the high 32 bits. */
     @JvmStatic
     fun G(color: Long): Int = (color ushr 32).toInt()

@@ -12,7 +12,7 @@ public class DelegatingRunnable implements Runnable {
         this.runnable = runnable;
     }
 
-    public DelegatingRunnable(Object task, android.graphics.drawable.Drawable drawable) {
+    public DelegatingRunnable(ads.overlay.OverlayTask task, android.graphics.drawable.Drawable drawable) {
         this((SerialExecutor) null, (Runnable) null);
     }
 

@@ -17,6 +17,11 @@ public final class zzkq implements Parcelable {
         this.origin = origin;
     }
 
+    /** A property whose value is any object, kept as its text (added for app/task/DispatchTask). */
+    public zzkq(String name, long setTimestamp, Object value, String origin) {
+        this(name, setTimestamp, value == null ? null : String.valueOf(value), origin);
+    }
+
     @Override
     public int describeContents() {
         return 0;

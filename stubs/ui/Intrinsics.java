@@ -14,4 +14,8 @@ public final class Intrinsics {
     public static void checkExpression(Object value, String expression) {
         if (value == null) throw new NullPointerException(expression + " must not be null");
     }
+
+    public static boolean areEqual(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
 }

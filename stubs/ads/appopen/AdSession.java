@@ -2,4 +2,6 @@
 package ads.appopen;
 
 public class AdSession {
+    /** Gets the cached ad's outcome (read by app/task/DispatchTask). */
+    public ErrorListener listener;
 }

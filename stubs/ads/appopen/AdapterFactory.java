@@ -2,4 +2,8 @@
 package ads.appopen;
 
 public class AdapterFactory {
+    /** The mediation adapter named className with its listener (added for app/task/DispatchTask); no mediation adapters are in the build, so null. */
+    public RequestSink create(String className, org.json.JSONObject options) {
+        return null;
+    }
 }

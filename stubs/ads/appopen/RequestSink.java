@@ -2,4 +2,7 @@
 package ads.appopen;
 
 public class RequestSink {
+    /** The adapter (an AdapterWrapper) and its listener (an InitListener), as app/task/DispatchTask reads them. */
+    public Object adapter;
+    public Object listener;
 }

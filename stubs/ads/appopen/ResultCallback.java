@@ -4,4 +4,6 @@ package ads.appopen;
 public class ResultCallback {
     public boolean set(Object value) { return true; }
     public boolean setException(Throwable error) { return true; }
+    public void onSuccess(Object value) { set(value); }
+    public void onFailure(Exception error) { setException(error); }
 }

@@ -7,4 +7,6 @@ public interface DecaySpec {
     void onActivityStarted(ObjectHandle activity, long timestamp);
 
     void endAdUnitExposure(String adUnitId, long timestamp);
+
+    void registerOnMeasurementEventListener(ListenerWrapper listener) throws android.os.RemoteException;
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Compose runtime's composableLambda helpers, named as the library copies under src/main/java name it: only the members they call.
+// Stand-in for the Compose runtime's composableLambda helpers (and two Compose UI pointer-change checks), named as the library copies under src/main/java name it: only the members they call.
 package app.layout2
 
 object LayoutUtils {
@@ -17,4 +17,12 @@ object LayoutUtils {
         composer.endReplaceableGroup()
         return lambda
     }
+
+    /** Library role (Compose UI pointer input, changedToUpIgnoreConsumed): the pointer went up in this change. */
+    @JvmStatic
+    fun isEnding(change: app.pointer.model.DragDelta): Boolean = change.previousPressed && !change.pressed
+
+    /** Library role (Compose UI pointer input, positionChangeConsumed): the change's movement was consumed. */
+    @JvmStatic
+    fun isClipped(change: app.pointer.model.DragDelta): Boolean = change.consumed.positionChange
 }

@@ -7,6 +7,15 @@ import java.util.concurrent.Executor;
 public class ReportManager {
     /** Reports waiting to be submitted. */
     public final java.util.List<Runnable> pending = new java.util.ArrayList<>();
+    /** Sends the waiting reports (app/analytics/GservicesProvider). */
+    public final ReportQueue taskQueue = new ReportQueue(this);
+    /** Completed once the unsent reports are handled (app/analytics/GservicesProvider). */
+    public final app.async.TaskSource completion = new app.async.TaskSource();
+
+    /** Fails when there is no controller to send with (app/analytics/GservicesProvider). */
+    public static void checkReady(ReportManager manager) {
+        java.util.Objects.requireNonNull(manager, "report manager");
+    }
 
     public Task submitAll(Executor executor) {
         for (Runnable report : pending) {

@@ -4,4 +4,6 @@ package app.splitinstall;
 import state.StateConsumer;
 
 public interface SessionStateSink extends StateConsumer {
+    /** The main-thread handler that app.pointer.input.PointerInputHolder posts the updates on. */
+    android.os.Handler handler = new android.os.Handler(android.os.Looper.getMainLooper());
 }

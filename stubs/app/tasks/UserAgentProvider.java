@@ -9,6 +9,12 @@ public class UserAgentProvider {
     public String userAgent;
     public static android.os.Handler mainHandler;
 
+    /** The user agent used when no WebView can give one: the platform's HTTP agent. */
+    public static String fallbackUserAgent() {
+        String agent = System.getProperty("http.agent");
+        return agent != null ? agent : "Mozilla/5.0 (Linux; Android " + android.os.Build.VERSION.RELEASE + ")";
+    }
+
     /** Keeps the user agent in the named preferences. */
     public static void saveValue(Context context, String preferencesName, String userAgent) {
         context.getSharedPreferences(preferencesName, Context.MODE_PRIVATE).edit().putString("user_agent", userAgent).apply();

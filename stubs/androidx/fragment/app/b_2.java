@@ -5,5 +5,25 @@ public enum b_2 {
     REMOVED,
     VISIBLE,
     GONE,
-    INVISIBLE
+    INVISIBLE;
+
+    /** Puts view in this state: shown, gone or invisible, or taken out of its parent for REMOVED (added for app/task/DispatchTask). */
+    public void applyTo(android.view.View view) {
+        switch (this) {
+            case REMOVED:
+                if (view.getParent() instanceof android.view.ViewGroup) {
+                    ((android.view.ViewGroup) view.getParent()).removeView(view);
+                }
+                break;
+            case VISIBLE:
+                view.setVisibility(android.view.View.VISIBLE);
+                break;
+            case GONE:
+                view.setVisibility(android.view.View.GONE);
+                break;
+            case INVISIBLE:
+                view.setVisibility(android.view.View.INVISIBLE);
+                break;
+        }
+    }
 }

@@ -6,4 +6,11 @@ public class a_2 {
         if (s == null || s.isEmpty()) throw new IllegalArgumentException("Given String is empty or null");
         return s;
     }
+
+    /** Throws with message unless called on the main thread (added for app/task/DispatchTask). */
+    public static void c(String message) {
+        if (android.os.Looper.getMainLooper() != android.os.Looper.myLooper()) {
+            throw new IllegalStateException(message);
+        }
+    }
 }

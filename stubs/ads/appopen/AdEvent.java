@@ -1,0 +1,5 @@
+/* Stand-in for an internal class of the ads SDK (an ad event), named as the library copy app/tasks/TaskRunnable.java names it: only the members that copy calls. */
+package ads.appopen;
+
+public class AdEvent {
+}

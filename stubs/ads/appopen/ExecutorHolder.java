@@ -1,0 +1,6 @@
+/* Stand-in for an internal interface of the ads SDK (an executor it hands tasks to), named as the library copy app/tasks/TaskRunnable.java names it: only the members that copy calls. */
+package ads.appopen;
+
+public interface ExecutorHolder {
+    void execute(Runnable task);
+}

@@ -1,0 +1,8 @@
+/* Stand-in for an internal class of kotlinx.coroutines channels (ClosedSendChannelException), named as the library copy in app/pointer/input/PointerInputHolder names it: only the members that copy calls. */
+package app.channel;
+
+public class ChannelClosedException extends IllegalStateException {
+    public ChannelClosedException(String message) {
+        super(message);
+    }
+}

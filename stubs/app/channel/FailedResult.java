@@ -1,0 +1,5 @@
+/* Stand-in for an internal class of kotlinx.coroutines channels (ChannelResult.Failed), named as the library copy in app/pointer/input/PointerInputHolder names it: only the members that copy calls. */
+package app.channel;
+
+public class FailedResult {
+}

@@ -1,0 +1,9 @@
+// Stand-in for Compose material's LocalTypography, named as the library copy app/core2/AppUtilsKt2.kt names it: only the members that copy calls.
+package app.material
+
+import app.runtime.ProvidedLocal
+
+object TypographyLocals {
+    @JvmField
+    val localTypography = ProvidedLocal.Key()
+}

@@ -1,0 +1,15 @@
+/* Stand-in for an internal class of WorkManager (StorageNotLowTracker), named as the library copy in app/pointer/input/PointerInputHolder names it: only the members that copy calls. */
+package app.pointer.input;
+
+import android.content.Context;
+import app.background.BackgroundExecutor;
+
+public class QuaternaryTracker {
+    public final Context context;
+    public final BackgroundExecutor taskExecutor;
+
+    public QuaternaryTracker(Context context, BackgroundExecutor taskExecutor) {
+        this.context = context;
+        this.taskExecutor = taskExecutor;
+    }
+}

@@ -1,0 +1,5 @@
+/* Stand-in for an internal class of the ads SDK (request options passed beside the request parameters), named as the library copy in info/heartbeat/HeartBeatStorage names it: only the members that copy calls. */
+package app.settings;
+
+public class RequestOptions {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose UI's FocusRequesterModifier, named as the library copy app/layout2/ContentLambda.kt names it: only the members it calls.
+package focus
+
+import modifier.Modifier
+
+interface FocusRequesterModifier : Modifier.Element

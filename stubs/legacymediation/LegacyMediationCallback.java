@@ -1,0 +1,5 @@
+/* Stand-in for an internal interface of the ads SDK (a legacy mediation listener), named as the library copy in widget/layout/TaggedHolder names it: only the members that copy calls. */
+package legacymediation;
+
+public interface LegacyMediationCallback {
+}

@@ -1,0 +1,8 @@
+/* Stand-in for AndroidX SQLite's SupportSQLiteQuery under the renamed name the copy uses, named as the library copy in app/customtabs/SqlArgBinder names it: only the members that copy calls. */
+package sqlite;
+
+public interface SqlQuery {
+    String getSql();
+
+    void bindTo(SqlProgram statement);
+}
