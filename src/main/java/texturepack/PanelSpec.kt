@@ -1,6 +1,6 @@
 package texturepack
 
-import texturepack.PanelElement as PointerInputHolder
+import app.pointer.input.PointerInputHolder
 
 /**
  * The panel's sheet, its width in units, and the crops cut from it.

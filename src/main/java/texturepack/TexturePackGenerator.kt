@@ -9,7 +9,7 @@ import app.component.ScopeUtilsKt.clamp
 import app.component.ScopeUtilsKt.ensureParentDirs
 import app.core2.BitmapOps
 import app.layout2.NumberUtils
-import texturepack.PanelElement as PointerInputHolder
+import app.pointer.input.PointerInputHolder
 import ads.appopen.AndroidFileUtils
 import app.particles.ParticleResult
 import pack.upgrade.PackFolder
@@ -88,9 +88,9 @@ class TexturePackGenerator(
             val scale = scaled.width.toFloat() / panel.size.toFloat()
             panel.elements.forEach { holder ->
                 val fileName = holder.name
-                val crop = holder.primary
-                val ringCrop = holder.slots
-                val timerCrop = holder.counters
+                val crop = holder.primary as NineSliceInsets
+                val ringCrop = holder.slots as NineSliceInsets?
+                val timerCrop = holder.counters as NineSliceInsets?
 
                 val cropped = cropBitmap(
                     scaled,

@@ -65,6 +65,9 @@ class ConversionTaskTest {
                 "${t}font/ascii.png" to png(128, 128),
                 "${t}font/unicode_page_00.png" to png(256, 256),
                 "${t}gui/container/generic_54.png" to png(256, 256),
+                "${t}gui/container/loom.png" to png(256, 256) { x, y ->
+                    if (y < 16 && x in 176..191) 0 else if (y in 26..41 && x in 13..48) red else grey
+                },
             ),
             allOn,
         )
@@ -102,6 +105,9 @@ class ConversionTaskTest {
         // splash_0 has its own cell at (24, 8) units (4 px a unit for 8 px sprites).
         assertEquals(red, BitmapFactory.decodeFile(File(out, "textures/particle/particles.png").path).getPixel(97, 33))
         assertEquals(16 * 32, BitmapFactory.decodeFile(File(out, "textures/items/compass_atlas.png").path).height)
+        // GUI crops: a transparent crop falls back to its slots rectangle, a visible one is kept.
+        assertEquals(red, BitmapFactory.decodeFile(File(out, "textures/ui/loom_banner_empty.png").path).getPixel(0, 0))
+        assertEquals(grey, BitmapFactory.decodeFile(File(out, "textures/ui/loom_dye_empty.png").path).getPixel(0, 0))
         // The leaves keep their transparent column: a 32-bit TGA of BGRA pixels.
         val tga = File(out, "textures/blocks/leaves_oak.tga").readBytes()
         assertEquals(32, tga[16].toInt())

@@ -21,4 +21,8 @@ object CanvasDrawing {
     /** Library role (ScopeUtilsKt.runInContext): runs the block with the scope and continuation. */
     @JvmStatic
     fun execute(scope: ScopeContinuation, continuation: ScopeContinuation, block: Function2): Any? = block.invoke(scope, continuation)
+
+    /** Library role (kotlinx Channel(capacity), app/pointer/input/PointerInputHolder): a channel of that capacity. */
+    @JvmStatic
+    fun createChannel(capacity: Int, onBufferOverflow: Any?, onUndeliveredElement: Any?, mask: Int) = app.channel.AnimatableState(capacity)
 }

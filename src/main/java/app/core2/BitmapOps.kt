@@ -3,6 +3,7 @@ package app.core2
 import android.graphics.Bitmap
 import app.async.PendingTask
 import app.async.TaskSource
+import app.tasks.TaskResult
 import functions.Function0
 import lazy.Lazy
 import lazy.LazyMode
@@ -127,4 +128,17 @@ object BitmapOps {
         source.setResult(value)
         return source.task
     }
+
+    /** The same, as the task type of app/pointer/input/PointerInputHolder (app.tasks.PendingTask). */
+    @JvmStatic
+    fun completed(value: Any?) = app.tasks.PendingTask().apply { setResult(value) }
+
+    /** The same completed task, under the name HeartBeatStorage calls. */
+    @JvmStatic fun wrap(value: Any?) = forResult(value)
+
+    /** Library role (the Tasks.forResult that GservicesProvider calls): a task already completed with [value]. */
+    @JvmStatic fun completedTask(value: Any?) = TaskResult(true, value)
+
+    /** Library role (Compose's TextRange packing in GservicesProvider): start in the high 32 bits, end in the low 32. */
+    @JvmStatic fun packRange(start: Int, end: Int) = (start.toLong() shl 32) or (end.toLong() and 0xFFFFFFFFL)
 }

@@ -9,7 +9,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.compose.ui.platform.AndroidComposeView;
+import app.ui.AndroidComposeView;
 
 import app.decay.DecayFactory;
 
@@ -42,7 +42,7 @@ import java.util.regex.Pattern;
 import java.util.zip.ZipFile;
 
 import app.core.PointerChangeSet;
-import app.core2.AppUtilsKt;
+import app.core2.AppUtilsKtKt;
 import app.core2.BitmapOps;
 import app.core2.CoroutineLauncher;
 import app.core2.ScopeChecks;
@@ -102,7 +102,7 @@ import app.fragment.AnimationHost;
 import app.layout.LayoutElement;
 import app.layout2.LayoutUtils;
 import app.listener.UpdateListener;
-import app.nineslice.NineSliceInsets;
+import geometry.NineSliceInsets;
 import app.observers.ChangeObserver;
 import app.session.SessionCallback;
 import app.session.SessionService;
@@ -187,12 +187,12 @@ public class PointerInputHolder implements AnimationEndCallback, ZipFileProcesso
         for (ZipEntryInfo zipEntryInfo : (Set<ZipEntryInfo>) set) {
             SplitFileStore splitFileStore = splitDependencyResolver.fileStore;
             String str = splitEntry.splitId;
-            String str2 = zipEntryInfo.name;
+            String str2 = zipEntryInfo.entryName;
             File file = SplitFileStore.resolve(splitFileStore.splitDirectory(str), str2);
             boolean z = true;
             // A file counts as present only if it exists and its length equals the entry size. For
             // example, a 4000-byte file for a 4096-byte entry counts as missing.
-            if (!(file.exists() && file.length() == zipEntryInfo.entry.getSize())) {
+            if (!(file.exists() && file.length() == zipEntryInfo.zipEntry.getSize())) {
                 z = false;
             }
             ((Set) secondary).add(file);
@@ -512,7 +512,7 @@ public class PointerInputHolder implements AnimationEndCallback, ZipFileProcesso
     public JsonValue evaluateAll(PointerInputHolder PointerInputHolder, Entity... entities) {
         JsonValue value = JsonValue.EMPTY;
         for (Entity entity : entities) {
-            value = AppUtilsKt.convertEntity(entity);
+            value = AppUtilsKtKt.convert(entity);
             ScopeChecks.ensureScope((PointerInputHolder) slots);
             if ((value instanceof JsonObject) || (value instanceof JsonList)) {
                 value = ((StateHolder) primary).resolveHandler(PointerInputHolder, value);
@@ -705,6 +705,11 @@ public class PointerInputHolder implements AnimationEndCallback, ZipFileProcesso
         this.secondary = name;
         this.slots = firstInsets;
         this.counters = secondInsets;
+    }
+
+    /** The crop spec's output name (kept in secondary), read by the texture pipeline as holder.name. */
+    public String getName() {
+        return (String) secondary;
     }
 
     /**

@@ -1,3 +1,0 @@
-package app.nineslice
-
-typealias NineSliceInsets = geometry.NineSliceInsets
