@@ -7,8 +7,8 @@ import java.util.List;
 public final class FunctionCallEvaluator extends Vectors {
     @Override
     public final ScriptValue evaluate(final String functionName, final PointerInputHolder holder, final List list) {
-        if (functionName != null && !functionName.isEmpty() && holder.isDefined(functionName)) {
-            final ScriptValue value = holder.resolveBinding(functionName);
+        if (functionName != null && !functionName.isEmpty() && holder.hasBinding(functionName)) {
+            final JsonValue value = holder.resolveBinding(functionName);
             if (value instanceof ScriptFunction) {
                 return ((ScriptFunction)value).call(holder, list);
             }

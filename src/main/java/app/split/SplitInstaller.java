@@ -70,7 +70,7 @@ public class SplitInstaller {
         if (isNew) {
             ListenerHolder.INSTANCE.setListener(new SplitInstallTask(context, a_2.b(), new SplitContextFactory(context, installer.fileStore, new SplitClassLoaderFactory(16)), installer.fileStore, new a_2()));
             Matrix matrix = new Matrix(installer);
-            ListenerRegistry.listenerRef.compareAndSet(null, matrix);
+            ListenerRegistry.ref.compareAndSet(null, matrix);
 
             a_2.b().execute(new SplitPrefetchTask(context));
         }
