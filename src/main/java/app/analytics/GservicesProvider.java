@@ -7,6 +7,7 @@ import app.customtabs.SqlArgBinder;
 import app.pointer.input.PointerInputHolder;
 import app.reports.ReportManager;
 import app.settings.SettingsData;
+import app.settings.SettingsSource;
 import app.state.SafeCalls;
 import app.state.StateEntry;
 import app.state.StateProducer;
@@ -32,7 +33,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.Executor;
 
-public class GservicesProvider implements GservicesReader, ValueBinder, StateProducer, TaskContinuation
+public class GservicesProvider extends SettingsSource implements GservicesReader, ValueBinder, StateProducer, TaskContinuation
 {
     public static GservicesProvider INSTANCE;
     public Object first;
@@ -40,6 +41,7 @@ public class GservicesProvider implements GservicesReader, ValueBinder, StatePro
     
     public GservicesProvider(final Context context) {
         this.first = context;
+        this.context = context;
         this.second = new GservicesObserver();
         context.getContentResolver().registerContentObserver(GservicesContract.CONTENT_URI, true, (ContentObserver)this.second);
     }

@@ -86,7 +86,6 @@ public class SqlArgBinder implements
 				context.getPackageName(), "com.google.android.play.core.assetpacks.AssetPackExtractionService"),
 			4);
 
-		int dialogWrapperFlag = PlayCoreDialogWrapperActivity.b;
 
 		MiscUtils.ensureComponentEnabled(
 			context.getPackageManager(),
