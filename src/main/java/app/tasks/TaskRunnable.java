@@ -354,7 +354,6 @@ public class TaskRunnable implements Runnable {
                 }
             }
             case 15: {
-                ((AppMeasurementDynamiteService) owner).a.eventHub().register((SqlArgBinder) arg);
                 return;
             }
             case 16: {
