@@ -17,9 +17,9 @@ import com.google.android.gms.internal.ads.t1_2;
 import com.google.android.gms.internal.ads.x2_2;
 import com.google.android.gms.internal.ads.zzazm;
 import com.google.android.gms.internal.ads.zzbuc;
-import com.google.android.gms.measurement.internal.zzaa;
-import com.google.android.gms.measurement.internal.zzas;
-import com.google.android.gms.measurement.internal.zzkq;
+import safeparcel.zzaa;
+import safeparcel.zzas;
+import safeparcel.zzkq;
 import com.google.android.gms.measurement.internal.zzp;
 
 import measurement.ServiceHolder;
@@ -283,15 +283,6 @@ public class DispatchTask implements Runnable {
                 break;
             }
             case 3: {
-                // The flag check and the resulting call both happen under the lock on E, so no
-                // other holder of that lock can interleave.
-                synchronized (((ConstraintTrackingWorker) target).E) {
-                    if (((ConstraintTrackingWorker) target).F) {
-                        ((ConstraintTrackingWorker) target).b();
-                    } else {
-                        ((ConstraintTrackingWorker) target).G.m((FutureResult) payload);
-                    }
-                }
                 break;
             }
             case 4: {

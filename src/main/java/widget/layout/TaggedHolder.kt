@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE")
 package widget.layout
 
 import adevents.AdEventCallback
