@@ -1,3 +1,5 @@
+@file:JvmName("AppUtilsKt2")
+
 package app.core2
 
 import android.content.Context
