@@ -2,16 +2,7 @@ package animation
 
 import android.view.inputmethod.BaseInputConnection
 import androidx.activity.ComponentActivity
-import androidx.navigation.fragment.NavHostFragment
-import customize.ConversionLaunchBlock
-import customize.ConvertPackDirections
-import customize.CustomizeArgs
-import java.io.File
-import net.belletix.conversion.data.ConversionOptions
-import net.belletix.conversion.data.ResourcePack
-import net.belletix.resourcepackconverter.ui.fragments.CustomizeFragment
 import app.core2.j2_2
-import app.core2.n3_2
 import q.y1_2
 import y.d4_2
 import y.r5_2
@@ -32,8 +23,6 @@ class ActionDispatcher private constructor(val kind: Int, val target: Any?) : Fu
     constructor(bindings: j0.b0_2) : this(10, bindings)
 
     constructor(chooser: m1.c0_2) : this(15, chooser)
-
-    constructor(fragment: CustomizeFragment) : this(17, fragment)
 
     constructor(state: o.q_2) : this(1, state)
 
@@ -234,60 +223,6 @@ class ActionDispatcher private constructor(val kind: Int, val target: Any?) : Fu
                 w
             }
             else -> {
-                // Kind 17 and any kind not matched above both land here.
-                val fragment = target as CustomizeFragment
-                val granted: Boolean
-                // Without the permission, this either shows the rationale or requests it, then
-                // returns; conversion starts only on a later invoke.
-                if (g2.c_2.a(fragment.e0(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
-                    granted = true
-                } else {
-                    val host = fragment.R
-                    if (host != null && host.l("android.permission.WRITE_EXTERNAL_STORAGE")) {
-                        fragment.viewModel.setPermissionRationaleVisible(true)
-                    } else {
-                        fragment.permissionLauncher.a("android.permission.WRITE_EXTERNAL_STORAGE", null)
-                    }
-                    granted = false
-                }
-                if (granted) {
-                    var name = fragment.viewModel.packName.value as String?
-                    if (name == null || e9.h_2.s(name)) {
-                        // Fall back to the source file's name
-                        name = s8.n_2.l((fragment.navArgs.value as CustomizeArgs).file)
-                        // Stored back, so later reads see the fallback name.
-                        fragment.viewModel.packName.value = name
-                    }
-                    val description = fragment.viewModel.packDescription.value as String?
-                    val forbidden = CustomizeFragment.FORBIDDEN_CHARS
-                    // Stops without converting if the name or description contains a forbidden
-                    // character.
-                    if (!k8.k_2.b(name, forbidden) && !k8.k_2.b(description, forbidden)) {
-                        val file: File = (fragment.navArgs.value as CustomizeArgs).file
-                        val first = fragment.viewModel.firstOption.value as Boolean
-                        val second = fragment.viewModel.secondOption.value as Boolean
-                        val third = fragment.viewModel.thirdOption.value as Boolean
-                        val fourth = fragment.viewModel.fourthOption.value as Boolean
-                        val fifth = fragment.viewModel.fifthOption.value as Boolean
-                        val sixth = fragment.viewModel.sixthOption.value as Boolean
-                        val seventh = fragment.viewModel.seventhOption.value as Boolean
-                        // ninth is read before eighth, but the constructor receives them in order
-                        // one through nine.
-                        val ninth = fragment.viewModel.ninthOption.value as Boolean
-                        val eighth = fragment.viewModel.eighthOption.value as Boolean
-                        val options = ConversionOptions(
-                            first, second, third, fourth, fifth, sixth, seventh, eighth, ninth
-                        )
-                        val pack = ResourcePack(name, file, description, options)
-                        // In order: launch the block, notify the controller, log
-                        // "pack_convert_start", then navigate with the pack.
-                        n3_2.q(o.x_2.m(fragment), null, 0, ConversionLaunchBlock(fragment, null), 3, null)
-                        // This has an effect only when a listener is set and attached is true.
-                        CustomizeFragment.getMainViewModel(fragment).activityController.onActivityReady(fragment.j())
-                        w6.a_2.a(x7.a_2.a).a("pack_convert_start", null)
-                        k8.k_2.h(NavHostFragment.o0(fragment), ConvertPackDirections(pack), null, 2)
-                    }
-                }
                 return Unit
             }
         }

@@ -30,7 +30,6 @@ import modifier.Modifier
 import modifier.OffsetProvider
 import net.belletix.resourcepackconverter.ui.fragments.CustomizeFragment
 import net.belletix.resourcepackconverter.ui.fragments.FinishFragment
-import net.belletix.resourcepackconverter.ui.fragments.HomeFragment
 import node.DrawNode
 import node.FocusEventNode
 import node.FocusNode
@@ -59,7 +58,7 @@ import widgets.RenderingParemeters
 /**
  * Kind selects which branch of invoke runs, and each constructor pairs one kind with one target
  * type: 0 OffsetProvider, 1 Composer, 2 LayoutNodeHolder, 3 FlowHolder, 4 CustomizeFragment, 5
- * FinishFragment, 6 HomeFragment.
+ * FinishFragment.
  */
 class ContentLambda private constructor(
     val kind: Int,
@@ -72,8 +71,6 @@ class ContentLambda private constructor(
     constructor(flowHolder: FlowHolder) : this(3, flowHolder)
 
     constructor(offsetProvider: OffsetProvider) : this(0, offsetProvider)
-
-    constructor(fragment: HomeFragment) : this(6, fragment)
 
     constructor(fragment: CustomizeFragment) : this(4, fragment)
 
@@ -367,16 +364,6 @@ class ContentLambda private constructor(
                     composer,
                     0,
                     510
-                )
-            } else {
-                composer.skipToGroupEnd()
-            }
-
-            else -> if ((i and 11) != 2 || !composer.skipping) {
-                HomeFragment.composeHomeScreen(
-                    target as HomeFragment,
-                    composer,
-                    8
                 )
             } else {
                 composer.skipToGroupEnd()
