@@ -14,6 +14,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import java.io.File
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import net.belletix.resourcepackconverter.ui.activity.AboutActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -21,6 +22,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
@@ -58,7 +60,7 @@ class MainActivityTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun chosenThemeIsStoredAndApplied() {
+    fun menuThemeIsStoredAndAppliedAndAboutStarts() {
         val activity = launchMain().activity()
         rule.acceptDisclaimer()
         openMenu("Theme")
@@ -68,6 +70,8 @@ class MainActivityTest {
         val screen = activity.screenshot()
         val pixel = screen.getPixel(2, screen.height / 2)
         assertTrue("background pixel ${Integer.toHexString(pixel)}", Color.luminance(pixel) < 0.3f)
+        openMenu("About")
+        assertEquals(AboutActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
     }
 
     @Test

@@ -246,6 +246,12 @@ class MainActivity : Hilt_MainActivity() {
                 }) {
                     Text("Changelog")
                 }
+                DropdownMenuItem(onClick = {
+                    menuExpanded = false
+                    startActivity(Intent(this@MainActivity, AboutActivity::class.java))
+                }) {
+                    Text("About")
+                }
                 if (!isPremium) {
                     DropdownMenuItem(onClick = {
                         menuExpanded = false
