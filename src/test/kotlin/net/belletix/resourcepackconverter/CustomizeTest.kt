@@ -1,6 +1,9 @@
 package net.belletix.resourcepackconverter
 
 import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Bundle
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -71,11 +74,24 @@ class CustomizeTest {
     }
 
     @Test
-    fun convertWithoutPermissionAsksForItAndStays() {
+    fun convertWithoutPermissionAsksForItAndGoesOnOnceGranted() {
         val activity = start()
-        rule.click("CONVERT")
-        val asked = shadowOf(activity).lastRequestedPermission
-        assertTrue(asked.requestedPermissions.contains(Manifest.permission.WRITE_EXTERNAL_STORAGE))
-        assertEquals(R.id.customizeFragment, activity.nav().currentDestination?.id)
+        val visited = mutableListOf<Int>()
+        activity.nav().addOnDestinationChangedListener { _, destination, _ -> visited += destination.id }
+        fun answer(result: Int) {
+            rule.click("CONVERT")
+            val asked = shadowOf(activity).lastRequestedPermission
+            assertTrue(asked.requestedPermissions.contains(Manifest.permission.WRITE_EXTERNAL_STORAGE))
+            if (result == PackageManager.PERMISSION_GRANTED) grant(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+            // Answered as the system does, which also ends the activity's pending request.
+            val answer = Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", asked.requestedPermissions)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", intArrayOf(result))
+            shadowOf(activity).internalCallDispatchActivityResult("@android:requestPermissions:", asked.requestCode, Activity.RESULT_OK, answer)
+            rule.settle()
+        }
+        answer(PackageManager.PERMISSION_DENIED)
+        assertEquals(listOf(R.id.customizeFragment), visited)
+        answer(PackageManager.PERMISSION_GRANTED)
+        assertEquals(R.id.conversionFragment, visited[1])
     }
 }

@@ -52,7 +52,6 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         if (!isPremium) RewardedAd.load(context, REWARDED_AD_UNIT, AdRequest.Builder().build(), callback)
     }
 
-    /** Once the permission is granted, the user taps Convert again. */
     fun onActivityResult(granted: Boolean) {
     }
 

@@ -79,10 +79,11 @@ class CustomizeFragment : Hilt_CustomizeFragment() {
 
     /**
      * Registered as a property initializer so it exists before the fragment is created. The result
-     * goes to the activity-scoped view model.
+     * goes to the activity-scoped view model; a grant goes on with the conversion.
      */
     val pickerLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { result ->
         mainViewModel.onActivityResult(result)
+        if (result) startConversion()
     }
 
     private val adLoadCallback = CustomizeAdLoadCallback(this)
