@@ -32,13 +32,8 @@ interface Arrangement {
 
 	companion object {
 		/** Places the items one after another from position 0; reverse walks them last to first. */
-		fun placeLeftOrTop(sizes: IntArray, outPositions: IntArray, reverse: Boolean) {
-			var current = 0
-			for (index in if (reverse) sizes.indices.reversed() else sizes.indices) {
-				outPositions[index] = current
-				current += sizes[index]
-			}
-		}
+		fun placeLeftOrTop(sizes: IntArray, outPositions: IntArray, reverse: Boolean) =
+			placeRightOrBottom(sizes.sum(), sizes, outPositions, reverse)
 
 		/** Places the items one after another so that the last one ends at totalSize. */
 		fun placeRightOrBottom(totalSize: Int, sizes: IntArray, outPositions: IntArray, reverse: Boolean) {

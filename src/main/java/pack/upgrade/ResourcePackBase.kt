@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Canvas
 import android.graphics.Matrix
+import app.core2.BitmapOps
 import format.PackFormat
 import java.io.File
 import kotlin.math.roundToInt
@@ -51,17 +52,8 @@ abstract class ResourcePackBase(val folder: File, val category: PackFolder) {
     fun blankSheet(scale: Int) = createBitmap(scale, scale)
 
     /** A new bitmap of the rounded rectangle, clamped to the source. */
-    fun Bitmap.crop(x: Float, y: Float, width: Float, height: Float): Bitmap {
-        val left = x.roundToInt().coerceIn(0, this.width - 1)
-        val top = y.roundToInt().coerceIn(0, this.height - 1)
-        val w = width.roundToInt().coerceIn(1, this.width - left)
-        val h = height.roundToInt().coerceIn(1, this.height - top)
-        val result = createBitmap(w, h)
-        val pixels = IntArray(w * h)
-        getPixels(pixels, 0, w, left, top, w, h)
-        result.setPixels(pixels, 0, w, 0, 0, w, h)
-        return result
-    }
+    fun Bitmap.crop(x: Float, y: Float, width: Float, height: Float): Bitmap =
+        BitmapOps.crop(this, x.roundToInt(), y.roundToInt(), width.roundToInt(), height.roundToInt())
     fun cropBitmap(bitmap: Bitmap, x: Float, y: Float, width: Float, height: Float) = bitmap.crop(x, y, width, height)
     @JvmName("cropOf") fun Bitmap.cropBitmap(x: Float, y: Float, width: Float, height: Float) = crop(x, y, width, height)
     fun Bitmap.cropRegion(x: Float, y: Float, width: Float, height: Float) = crop(x, y, width, height)
