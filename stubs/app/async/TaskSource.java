@@ -5,21 +5,22 @@ public class TaskSource {
     public final PendingTask task = new PendingTask();
 
     public void setResult(Object result) {
-        complete(result, null);
+        synchronized (task) {
+            ensurePending();
+            task.setResult(result);
+        }
     }
 
     public void setException(Exception exception) {
-        complete(null, exception);
+        synchronized (task) {
+            ensurePending();
+            task.setException(exception);
+        }
     }
 
-    private void complete(Object result, Exception exception) {
-        synchronized (task) {
-            if (task.complete) {
-                throw new IllegalStateException("Task is already complete");
-            }
-            task.complete = true;
-            task.result = result;
-            task.exception = exception;
+    private void ensurePending() {
+        if (task.isSuccessful() || task.getException() != null) {
+            throw new IllegalStateException("Task is already complete");
         }
     }
 }
