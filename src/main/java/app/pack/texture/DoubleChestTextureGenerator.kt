@@ -83,13 +83,14 @@ class DoubleChestTextureGenerator(
                 }.write(outputFile)
             }
 
-            // Both halves are recycled and deleted here even when their widths differ and no
-            // merged file was written.
+            // Both halves are recycled; they are deleted only when the merged file was written.
             leftImage.recycle()
             rightImage.recycle()
 
-            leftImageFile.delete()
-            rightImageFile.delete()
+            if (outputFile.exists()) {
+                leftImageFile.delete()
+                rightImageFile.delete()
+            }
         }
     }
 

@@ -27,9 +27,6 @@ class FoxTexture(folder: File): ResourcePackBase(folder, PackFolder.ENTITY) {
     for ((foxFile, sleepFile) in variants) {
       val normalRaw = readImage(foxFile) ?: continue
       val sleepRaw = readImage(sleepFile) ?: continue
-      // The sleep pixels are already held in sleepRaw, so the file is removed before the combined
-      // image is written.
-      sleepFile.delete() // sleep file not needed anymore
 
       // The source layout is 48 units wide, so a 96 px skin gives multiplier 2 and a 128x64
       // result.
@@ -106,6 +103,8 @@ class FoxTexture(folder: File): ResourcePackBase(folder, PackFolder.ENTITY) {
 
       // Save results
       resultImage.save(foxFile)
+      // The sleep file is removed only once the combined image is written.
+      sleepFile.delete() // sleep file not needed anymore
       // Both sources are recycled only after the result has been saved.
       normalRaw.recycle()
       sleepRaw.recycle()
