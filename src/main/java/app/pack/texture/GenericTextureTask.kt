@@ -134,10 +134,10 @@ class GenericTextureTask(
     }
 
     /**
-     * This walks the whole tree, directories included. A failed rename is printed and the walk
-     * goes on.
+     * This walks the whole tree bottom-up, directories included, so a directory's files are renamed
+     * before the directory itself. A failed rename is printed and the walk goes on.
      */
-    private fun renameTexturesToLowercase() = folder.walk()
+    private fun renameTexturesToLowercase() = folder.walkBottomUp()
         .filter { hasUppercase(it.name) }
         .forEach {
             try {
