@@ -160,9 +160,9 @@ class ParticleAtlasPack(particlesFolder: File): ResourcePackBase(
         atlasCreated = true
       }
 
-      // Each sprite is scaled to multiplier * 4 pixels wide whatever its size, for example 32
-      // pixels when the multiplier is 8.
-      bitmap.scaleBitmap(multiplier * 4 / bitmap.width).also {
+      // Each sprite is scaled to fill its cell, multiplier * size pixels wide, for example 64
+      // pixels for a size-8 sprite when the multiplier is 8.
+      bitmap.scaleBitmap(multiplier * size / bitmap.width).also {
         CanvasDrawing.drawBitmap(canvas, it, x.times(multiplier).roundToInt(), y.times(multiplier).roundToInt())
         // Both bitmaps are recycled after drawing and must not be used afterwards.
         bitmap.recycle()
