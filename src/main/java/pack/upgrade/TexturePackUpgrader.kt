@@ -60,6 +60,14 @@ class TexturePackUpgrader(packFolder: File, val scope: CoroutineScope) :
             "textures/blocks/melon_stem_disconnected.png"
         )
         moveAsset(
+            "textures/blocks/attached_pumpkin_stem.png",
+            "textures/blocks/pumpkin_stem_connected.png"
+        )
+        moveAsset(
+            "textures/blocks/pumpkin_stem.png",
+            "textures/blocks/pumpkin_stem_disconnected.png"
+        )
+        moveAsset(
             "textures/blocks/beetroots_stage0.png",
             "textures/blocks/beetroots_stage_0.png"
         )
