@@ -4,6 +4,8 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
+import android.graphics.PorterDuff
+import android.graphics.PorterDuffXfermode
 import app.analytics.CanvasDrawing
 import app.component.ScopeUtilsKt.clamp
 import app.component.ScopeUtilsKt.ensureParentDirs
@@ -101,10 +103,10 @@ class TexturePackGenerator(
                 )
 
                 val pixels = BitmapOps.toPixels(cropped)
-                // A crop with any visible pixel is saved unchanged and skips the counters and
-                // slots handling. Only fully transparent crops reach the steps below.
+                // A crop with any visible pixel and no counters is saved unchanged and skips the
+                // slots handling. Only fully transparent crops and crops with counters go on.
                 val transparent = pixels.all { it == 0 || Color.alpha(it) == 0 }
-                if (!transparent) {
+                if (!transparent && timerCrop == null) {
                     BitmapOps.saveBitmap(cropped, File(folder, fileName))
                     return@forEach
                 }
@@ -117,13 +119,13 @@ class TexturePackGenerator(
                     // immutable bitmap.
                     outputBitmap = cropped.copy(Bitmap.Config.ARGB_8888, true)
                     val clearPaint = Paint().apply {
-                        color = Color.TRANSPARENT
+                        xfermode = PorterDuffXfermode(PorterDuff.Mode.CLEAR)
                     }
                     Canvas(outputBitmap).drawRect(
                         timerCrop.x * scale,
                         timerCrop.y * scale,
-                        timerCrop.width * scale,
-                        timerCrop.height * scale,
+                        (timerCrop.x + timerCrop.width) * scale,
+                        (timerCrop.y + timerCrop.height) * scale,
                         clearPaint
                     )
                 }
@@ -399,10 +401,9 @@ class TexturePackGenerator(
                     // Frames are read as childName plus index, from 0 to total - 1, for example
                     // big_smoke_0.png to big_smoke_11.png. Each file is deleted once loaded.
                     val frameFile = File(folder, childName + index + ".png")
-                    // Returning here ends the whole method, not just this result, so any later
-                    // results are not built. Frame files already deleted in this loop are not
-                    // restored.
-                    val frame = loadBitmap(frameFile) ?: return
+                    // A missing frame skips this result only; later results are still built.
+                    // Frame files already deleted in this loop are not restored.
+                    val frame = loadBitmap(frameFile) ?: return@forEach
                     maxWidth = max(maxWidth, frame.width)
                     frames += frame
                     frameFile.delete()

@@ -56,15 +56,20 @@ class ConversionTaskTest {
                 "${t}item/tipped_arrow_base.png" to png(16, 16),
                 "${t}item/tipped_arrow_head.png" to png(16, 16),
                 "${t}entity/chest/normal.png" to png(64, 64) { x, y -> if (x == 14 && y == 0) red else grey },
+                "${t}entity/chest/normal_left.png" to png(64, 64),
+                "${t}entity/chest/normal_right.png" to png(128, 128),
+                "${t}Colormap/Grass.png" to png(16, 16),
                 "${t}entity/bed/red.png" to png(64, 64),
                 "${t}entity/villager/profession/mason.png" to png(64, 64),
                 "${t}painting/kebab.png" to png(16, 16),
                 "${t}particle/generic_0.png" to png(8, 8),
                 "${t}particle/splash_0.png" to png(8, 8) { _, _ -> red },
+                *(0..10).map { "${t}particle/soul_$it.png" to png(8, 8) }.toTypedArray(),
                 "${t}mob_effect/speed.png" to png(18, 18),
                 "${t}font/ascii.png" to png(128, 128),
                 "${t}font/unicode_page_00.png" to png(256, 256),
                 "${t}gui/container/generic_54.png" to png(256, 256),
+                "${t}gui/widgets.png" to png(256, 256),
                 "${t}gui/container/loom.png" to png(256, 256) { x, y ->
                     if (y < 16 && x in 176..191) 0 else if (y in 26..41 && x in 13..48) red else grey
                 },
@@ -85,12 +90,13 @@ class ConversionTaskTest {
             "textures/items/beef_raw.png", "textures/items/compass_item.png", "textures/items/compass_atlas.png",
             "textures/items/tipped_arrow.png", "textures/items/tipped_arrow_swift.png", "textures/items/bed_red.png",
             "textures/entity/villager2/professions/stonemason.tga", "textures/painting/kz.png",
-            "textures/particle/particles.png", "textures/ui/speed_effect.png", "textures/ui/creative_icon.png", "textures/ui/dialog_background_opaque.png",
+            "textures/entity/chest/normal_left.png", "textures/entity/chest/normal_right.png", "textures/colormap/grass.png",
+            "textures/particle/particles.png", "textures/particle/soul.png", "textures/ui/speed_effect.png", "textures/ui/creative_icon.png", "textures/ui/dialog_background_opaque.png",
         )
         val absent = listOf(
             "assets", "textures/mob_effect", "textures/gui/container", "textures/blocks/kelp.png.mcmeta",
             "textures/items/tipped_arrow_base.png", "textures/items/compass_01.png", "textures/painting/kebab.png",
-            "textures/blocks/leaves_oak.png", "font/glyph_default8.png",
+            "textures/blocks/leaves_oak.png", "font/glyph_default8.png", "textures/entity/chest/double_normal.png",
         )
         assertEquals(emptyList<String>(), present.filterNot { File(out, it).exists() })
         assertEquals(emptyList<String>(), absent.filter { File(out, it).exists() })
@@ -102,12 +108,16 @@ class ConversionTaskTest {
         // The arm's side strip is the side's top 4 rows only, drawn at v 16.
         val arm = BitmapFactory.decodeFile(File(out, "textures/entity/pistonarm/pistonArm.png").path)
         assertEquals(listOf(grey, 0), listOf(arm.getPixel(0, 17), arm.getPixel(0, 25)))
-        // splash_0 has its own cell at (24, 8) units (4 px a unit for 8 px sprites).
-        assertEquals(red, BitmapFactory.decodeFile(File(out, "textures/particle/particles.png").path).getPixel(97, 33))
+        // splash_0 fills its own cell at (24, 8) units (4 px a unit for 8 px sprites).
+        val particles = BitmapFactory.decodeFile(File(out, "textures/particle/particles.png").path)
+        assertEquals(listOf(red, red), listOf(particles.getPixel(97, 33), particles.getPixel(126, 62)))
         assertEquals(16 * 32, BitmapFactory.decodeFile(File(out, "textures/items/compass_atlas.png").path).height)
         // GUI crops: a transparent crop falls back to its slots rectangle, a visible one is kept.
         assertEquals(red, BitmapFactory.decodeFile(File(out, "textures/ui/loom_banner_empty.png").path).getPixel(0, 0))
         assertEquals(grey, BitmapFactory.decodeFile(File(out, "textures/ui/loom_dye_empty.png").path).getPixel(0, 0))
+        // A visible crop with counters has its 16 px counters square at (4, 4) cleared.
+        val slot = BitmapFactory.decodeFile(File(out, "textures/ui/selected_hotbar_slot.png").path)
+        assertEquals(listOf(grey, 0, 0, grey), listOf(slot.getPixel(3, 3), slot.getPixel(4, 4), slot.getPixel(19, 19), slot.getPixel(20, 20)))
         // The leaves keep their transparent column: a 32-bit TGA of BGRA pixels.
         val tga = File(out, "textures/blocks/leaves_oak.tga").readBytes()
         assertEquals(32, tga[16].toInt())
