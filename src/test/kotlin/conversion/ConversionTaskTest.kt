@@ -61,6 +61,7 @@ class ConversionTaskTest {
                 "${t}Colormap/Grass.png" to png(16, 16),
                 "${t}entity/bed/red.png" to png(64, 64),
                 "${t}entity/villager/profession/mason.png" to png(64, 64),
+                "${t}entity/zombie_villager/profession_level/stone.png" to png(64, 64),
                 "${t}painting/kebab.png" to png(16, 16),
                 "${t}particle/generic_0.png" to png(8, 8),
                 "${t}particle/splash_0.png" to png(8, 8) { _, _ -> red },
@@ -89,7 +90,8 @@ class ConversionTaskTest {
             "textures/blocks/pumpkin_stem_connected.png", "textures/blocks/kelp_top.tga", "textures/blocks/chest_front.png",
             "textures/items/beef_raw.png", "textures/items/compass_item.png", "textures/items/compass_atlas.png",
             "textures/items/tipped_arrow.png", "textures/items/tipped_arrow_swift.png", "textures/items/bed_red.png",
-            "textures/entity/villager2/professions/stonemason.tga", "textures/painting/kz.png",
+            "textures/entity/villager2/professions/stonemason.tga", "textures/entity/zombie_villager2/levels/level_stone.png",
+            "textures/painting/kz.png",
             "textures/entity/chest/normal_left.png", "textures/entity/chest/normal_right.png", "textures/colormap/grass.png",
             "textures/particle/particles.png", "textures/particle/soul.png", "textures/ui/speed_effect.png", "textures/ui/creative_icon.png", "textures/ui/dialog_background_opaque.png",
         )
