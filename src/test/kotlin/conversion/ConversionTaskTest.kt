@@ -65,6 +65,8 @@ class ConversionTaskTest {
                 "${t}painting/kebab.png" to png(16, 16),
                 "${t}particle/generic_0.png" to png(8, 8),
                 "${t}particle/splash_0.png" to png(8, 8) { _, _ -> red },
+                "${t}particle/drip_land.png" to png(8, 8) { _, _ -> red },
+                "${t}entity/projectiles/arrow.png" to png(32, 32),
                 *(0..10).map { "${t}particle/soul_$it.png" to png(8, 8) }.toTypedArray(),
                 "${t}mob_effect/speed.png" to png(18, 18),
                 "${t}font/ascii.png" to png(128, 128),
@@ -91,7 +93,7 @@ class ConversionTaskTest {
             "textures/items/beef_raw.png", "textures/items/compass_item.png", "textures/items/compass_atlas.png",
             "textures/items/tipped_arrow.png", "textures/items/tipped_arrow_swift.png", "textures/items/bed_red.png",
             "textures/entity/villager2/professions/stonemason.tga", "textures/entity/zombie_villager2/levels/level_stone.png",
-            "textures/painting/kz.png",
+            "textures/painting/kz.png", "textures/entity/arrows.png",
             "textures/entity/chest/normal_left.png", "textures/entity/chest/normal_right.png", "textures/colormap/grass.png",
             "textures/particle/particles.png", "textures/particle/soul.png", "textures/ui/speed_effect.png", "textures/ui/creative_icon.png", "textures/ui/dialog_background_opaque.png",
         )
@@ -113,6 +115,7 @@ class ConversionTaskTest {
         // splash_0 fills its own cell at (24, 8) units (4 px a unit for 8 px sprites).
         val particles = BitmapFactory.decodeFile(File(out, "textures/particle/particles.png").path)
         assertEquals(listOf(red, red), listOf(particles.getPixel(97, 33), particles.getPixel(126, 62)))
+        assertEquals(listOf(red, red), listOf(particles.getPixel(65, 225), particles.getPixel(94, 254)))
         assertEquals(16 * 32, BitmapFactory.decodeFile(File(out, "textures/items/compass_atlas.png").path).height)
         // GUI crops: a transparent crop falls back to its slots rectangle, a visible one is kept.
         assertEquals(red, BitmapFactory.decodeFile(File(out, "textures/ui/loom_banner_empty.png").path).getPixel(0, 0))
@@ -152,6 +155,7 @@ class ConversionTaskTest {
                 "${t}blocks/grass_side.png" to png(16, 16) { _, _ -> red },
                 "${t}blocks/grass_side_overlay.png" to png(16, 16),
                 "${t}items/book_normal.png" to png(16, 16),
+                "${t}items/potion_bottle_splash.png" to png(16, 16),
             ),
             allOn,
         )
@@ -160,6 +164,7 @@ class ConversionTaskTest {
         assertEquals(red, BitmapFactory.decodeFile(File(out, "textures/ui/icon_recipe_nature.png").path).getPixel(0, 0))
         assertEquals(red, BitmapFactory.decodeFile(File(out, "textures/blocks/grass_side_carried.png").path).getPixel(0, 0))
         assertTrue(File(out, "textures/ui/creative_icon.png").exists())
+        assertTrue(File(out, "textures/items/potion_bottle_splash.png").exists())
     }
 
     @Test

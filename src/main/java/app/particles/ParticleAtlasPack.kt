@@ -52,7 +52,7 @@ class ParticleAtlasPack(particlesFolder: File): ResourcePackBase(
 
       ParticleSprite("drip_hang", 0, 56),
       ParticleSprite("drip_fall", 8, 56),
-      ParticleSprite("drip_land", 16, 58),
+      ParticleSprite("drip_land", 16, 56),
 
       ParticleSprite("effect_0", 0, 64),
       ParticleSprite("effect_1", 8, 64),

@@ -668,16 +668,16 @@ class TexturePackUpgrader(packFolder: File, val scope: CoroutineScope) :
             "textures/blocks/fire_1.png"
         )
         moveAsset(
-            "textures/items/potion_bottle_drinkable.png",
-            "textures/items/potion.png"
+            "textures/items/potion.png",
+            "textures/items/potion_bottle_drinkable.png"
         )
         moveAsset(
-            "textures/items/potion_bottle_splash.png",
-            "textures/items/splash_potion.png"
+            "textures/items/splash_potion.png",
+            "textures/items/potion_bottle_splash.png"
         )
         moveAsset(
-            "textures/items/potion_bottle_lingering.png",
-            "textures/items/lingering_potion.png"
+            "textures/items/lingering_potion.png",
+            "textures/items/potion_bottle_lingering.png"
         )
         moveAsset(
             "textures/items/wooden_armorstand.png",
@@ -3178,7 +3178,7 @@ class TexturePackUpgrader(packFolder: File, val scope: CoroutineScope) :
             "textures/entity/fishhook.png"
         )
         moveAsset(
-            "textures/entity/arrow.png",
+            "textures/entity/projectiles/arrow.png",
             "textures/entity/arrows.png"
         )
         moveAsset(
