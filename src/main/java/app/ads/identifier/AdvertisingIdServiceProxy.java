@@ -69,8 +69,7 @@ public final class AdvertisingIdServiceProxy implements AdvertisingIdInterface, 
     public final boolean setLimitAdTracking(boolean z) throws RemoteException {
         Parcel newRequestParcel = newRequestParcel();
         int i = ProxyConstants.VERSION;
-        // The argument is not forwarded; the request always carries 1.
-        newRequestParcel.writeInt(1);
+        newRequestParcel.writeInt(z ? 1 : 0);
         Parcel transactAndRead = transactAndRead(2, newRequestParcel);
         boolean z2 = transactAndRead.readInt() != 0;
         transactAndRead.recycle();
