@@ -29,7 +29,7 @@ public final class AdvertisingIdServiceProxy implements AdvertisingIdInterface, 
 
     /**
      * The request is always recycled. The caller owns and must recycle the returned reply. On
-     * RuntimeException the reply is recycled before rethrowing.
+     * RuntimeException or RemoteException the reply is recycled before rethrowing.
      */
     public final Parcel transactAndRead(int i, Parcel parcel) throws RemoteException {
         Parcel obtain = Parcel.obtain();
@@ -38,7 +38,7 @@ public final class AdvertisingIdServiceProxy implements AdvertisingIdInterface, 
             // Rethrows an exception written by the remote side before any result is read.
             obtain.readException();
             return obtain;
-        } catch (RuntimeException e) {
+        } catch (RuntimeException | RemoteException e) {
             obtain.recycle();
             throw e;
         } finally {
