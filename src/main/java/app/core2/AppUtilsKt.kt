@@ -414,7 +414,8 @@ public fun bundlesEqual(bundle1: Bundle?, bundle2: Bundle?): Boolean {
         val value2 = bundle2[key]
 
         if (value1 == null || value2 == null) {
-            return value1 == null && value2 == null
+            if (value1 != null || value2 != null) return false
+            continue
         }
 
         when {

@@ -564,7 +564,7 @@ fun checkElementIndex(i: Int, i2: Int): Int {
     if (i < 0 || i >= i2) {
         throw IndexOutOfBoundsException()
     }
-    return 0
+    return i
 }
 
 fun defaultBrowserResolveInfo(
