@@ -117,7 +117,7 @@ public class AnimatableValueState(initialValue: Any?, typeConverter: TypeConvert
             val velocity = if ((defaultMask and 4) != 0) {
                 animatable.typeConverter.convertFromVector(animatable.internalState.velocityVector)
             } else {
-                null
+                initialVelocity
             }
             val endListener = if ((defaultMask and 8) != 0) null else block
             val initialValue = animatable.getValue()

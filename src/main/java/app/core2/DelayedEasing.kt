@@ -48,6 +48,6 @@ class DelayedEasing(
     }
 
     override fun getEndVelocity(initialVelocity: Float, start: Float, end: Float): Float {
-        return velocityAt(getDurationNanos(initialVelocity, start, end), initialVelocity, start, end)
+        return velocityAt(getDurationNanos(start, end, initialVelocity), start, end, initialVelocity)
     }
 }
