@@ -37,8 +37,8 @@ class DelayedEasing(
             return startVelocity
         }
         // Difference over the last millisecond, times 1000, gives change per second.
-        val fraction = interpolate((delayed - 1) * 1000000, start, end, startVelocity)
-        val fraction2 = interpolate((delayed) * 1000000, start, end, startVelocity)
+        val fraction = interpolate((delayed - 1 + delayMillis) * 1000000, start, end, startVelocity)
+        val fraction2 = interpolate((delayed + delayMillis) * 1000000, start, end, startVelocity)
         return (fraction2 - fraction) * 1000f
     }
 
