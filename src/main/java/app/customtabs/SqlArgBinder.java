@@ -258,13 +258,9 @@ public class SqlArgBinder implements
 		}
 	}
 
-	/**
-	 * bindArgs is not kept and secondary stays null, so bindTo binds no arguments for this
-	 * instance.
-	 */
 	public SqlArgBinder(String query, Object[] bindArgs) {
 		this.primary = query;
-		this.secondary = null;
+		this.secondary = bindArgs;
 	}
 
 	public SqlArgBinder(ModelStore store, ModelFactory factory) {
