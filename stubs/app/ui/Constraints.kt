@@ -7,6 +7,6 @@ class Constraints(
     @JvmField val minHeight: Int,
     @JvmField val maxHeight: Int,
 ) {
-    val hasFixedWidth: Boolean get() = minWidth == maxWidth
-    val hasFixedHeight: Boolean get() = minHeight == maxHeight
+    val hasBoundedWidth: Boolean get() = maxWidth != Int.MAX_VALUE
+    val hasBoundedHeight: Boolean get() = maxHeight != Int.MAX_VALUE
 }

@@ -35,10 +35,10 @@ class FillModifier(
     ): MeasureResult {
         val minWidth: Int
         val maxWidth: Int
-        // Fills only when the width constraint is fixed and the direction is not Vertical.
+        // Fills only when the width constraint is bounded and the direction is not Vertical.
         // Example: maxWidth 300 and fraction 0.5 give 150, clamped to [minWidth, 300], and min
         // equals max to force that exact width.
-        if (constraints.hasFixedWidth && direction != Orientation.Vertical) {
+        if (constraints.hasBoundedWidth && direction != Orientation.Vertical) {
             minWidth = (constraints.maxWidth * fraction).roundToInt()
                 .coerceIn(constraints.minWidth, constraints.maxWidth)
             maxWidth = minWidth
@@ -49,7 +49,7 @@ class FillModifier(
         val minHeight: Int
         val maxHeight: Int
         // This applies the same rule to height, which is skipped for Horizontal.
-        if (constraints.hasFixedHeight && direction != Orientation.Horizontal) {
+        if (constraints.hasBoundedHeight && direction != Orientation.Horizontal) {
             minHeight = (constraints.maxHeight * fraction).roundToInt()
                 .coerceIn(constraints.minHeight, constraints.maxHeight)
             maxHeight = minHeight

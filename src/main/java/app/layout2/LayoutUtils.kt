@@ -131,7 +131,7 @@ fun findEndOfCentralDirectory(file: RandomAccessFile, maxCommentSize: Int): Pair
 		// has the end-of-central-directory signature and its comment-length field, at offset 20,
 		// equals the bytes after it. This rejects signature bytes that happen to appear inside a
 		// comment.
-		for (commentLength in 0 until maxLength) {
+		for (commentLength in 0..maxLength) {
 			val candidate = searchStart - commentLength
 			if (buffer.getInt(candidate) == 101010256 &&
 				(buffer.getShort(candidate + 20).toInt() and 0xFFFF) == commentLength
