@@ -144,8 +144,8 @@ class PlacementLambda private constructor(
 								val next = found + 1
 								keys.copyInto(keys, found, next, count)
 								values.copyInto(values, found, next, count)
-								keys[count] = null
-								values[count] = null
+								keys[count - 1] = null
+								values[count - 1] = null
 								states.b = count - 1
 							}
 							// An emptied map is dropped, leaving owner.g null rather than empty.
