@@ -507,8 +507,8 @@ public class HeartBeatStorage implements RequestTimingListener, ToggleListener, 
         // other's limits. For example, offset 100 and length 20 cover bytes 100 to 119. Both
         // offset and offset plus length must stay within the capacity.
         synchronized (((ByteBuffer) delegate)) {
-            ((ByteBuffer) delegate).position((int) offset);
             ((ByteBuffer) delegate).limit(((int) offset) + length);
+            ((ByteBuffer) delegate).position((int) offset);
             bcopy = ((ByteBuffer) delegate).slice();
         }
         for (MessageDigest mDigest : mDigests) {
