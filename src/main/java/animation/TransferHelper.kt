@@ -69,7 +69,8 @@ class TransferHelper : u91, lv, ep, ln1 {
 
     /**
      * Passes endOfInput as false, so the caller still owes a final encode and flush. On overflow,
-     * the buffer grows by an estimate for the chars still left.
+     * the buffer grows by an estimate for the chars still left. Underflow stops the loop, leaving
+     * an incomplete last char in src; a malformed or unmappable char throws.
      */
     fun encodeLoop(encoder: CharsetEncoder, src: CharBuffer, initialOut: ByteBuffer): ByteBuffer {
         var out = initialOut
@@ -78,6 +79,10 @@ class TransferHelper : u91, lv, ep, ln1 {
             if (encoderResult.isOverflow) {
                 val newCapacity = estimateBytes(encoder, src.remaining())
                 out = ByteBufferSupport.grow(out, newCapacity)
+            } else if (encoderResult.isUnderflow) {
+                break
+            } else {
+                encoderResult.throwException()
             }
         }
         return out
