@@ -26,6 +26,8 @@ class FlingAnimation(density: t1.b_2)  : o.o0_2 {
     val flingInfo = flingModel.a(startVelocity)
     val playFraction = if (flingInfo.duration > 0) t.toFloat() / flingInfo.duration else 1f
     val velocityFraction = SplineCurve.sample(playFraction).velocity
+    // A zero duration counts as already finished, with no velocity left.
+    if (flingInfo.duration == 0L) return 0f
     // Distance per millisecond times 1000 gives velocity per second.
     return Math.signum(flingInfo.velocity) * velocityFraction * flingInfo.distance / flingInfo.duration * 1000
   }

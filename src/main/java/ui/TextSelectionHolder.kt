@@ -44,7 +44,7 @@ class TextSelectionHolder(val textState: TextFieldLayoutState) {
             val lastChar = docLength - 1
             // Both offsets must fall on the same side; if one maps inside the text, this returns
             // false.
-            return (currentPos >= lastChar && dragStartPos >= lastChar) || (currentPos < 0 && dragStartPos < 0)
+            return (currentPos > lastChar && dragStartPos > lastChar) || (currentPos < 0 && dragStartPos < 0)
         }
     }
 }

@@ -148,8 +148,8 @@ open class ConstraintHelper(i: Int) : KeyAgreementFactory, DefaultValueSource, D
 
     fun toDate(timestamp: Timestamp?): Date? {
         return if (timestamp != null) {
-            // seconds is narrowed to Int first, then scaled to milliseconds as a Long.
-            Date(timestamp.seconds.toInt() * 1000L)
+            // seconds is scaled to milliseconds as a Long.
+            Date(timestamp.seconds * 1000L)
         } else null
     }
 
