@@ -19,12 +19,10 @@ class PackFileCopier(
         val uri = packUri
 
         val cursor = application.contentResolver.query(uri, null, null, null, null)
-        val name = cursor?.run {
-            val nameIndex = getColumnIndex(OpenableColumns.DISPLAY_NAME)
-            moveToFirst()
-            getString(nameIndex).also {
-                close()
-            }
+        val name = cursor?.use {
+            val nameIndex = it.getColumnIndex(OpenableColumns.DISPLAY_NAME)
+            it.moveToFirst()
+            it.getString(nameIndex)
         }
 
         val packsDir = File(application.filesDir, "packs").apply { mkdir() }

@@ -5,8 +5,10 @@ import android.net.Uri
 import billing.DefaultFileSource
 import billing.NonNullFileSource
 import java.io.IOException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import model.HomeState
 import net.belletix.resourcepackconverter.viewmodel.HomeViewModel
 
 class PackFileSelector(
@@ -25,8 +27,12 @@ class PackFileSelector(
         } catch (e: IOException) {
             e.printStackTrace()
             viewModel.d.value = DefaultFileSource
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.printStackTrace()
+            // The validator has already shown a wrong extension; any other failure shows as failed.
+            if (viewModel.d.value !== HomeState.Error.WrongExtension) viewModel.d.value = DefaultFileSource
         }
     }
 }
