@@ -37,8 +37,8 @@ class DelayedEasing(
             return startVelocity
         }
         // Difference over the last millisecond, times 1000, gives change per second.
-        val fraction = interpolate((delayed - 1) * 1000000, start, end, startVelocity)
-        val fraction2 = interpolate((delayed) * 1000000, start, end, startVelocity)
+        val fraction = interpolate((delayed - 1 + delayMillis) * 1000000, start, end, startVelocity)
+        val fraction2 = interpolate((delayed + delayMillis) * 1000000, start, end, startVelocity)
         return (fraction2 - fraction) * 1000f
     }
 
@@ -48,6 +48,6 @@ class DelayedEasing(
     }
 
     override fun getEndVelocity(initialVelocity: Float, start: Float, end: Float): Float {
-        return velocityAt(getDurationNanos(initialVelocity, start, end), initialVelocity, start, end)
+        return velocityAt(getDurationNanos(start, end, initialVelocity), start, end, initialVelocity)
     }
 }
