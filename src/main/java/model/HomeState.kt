@@ -1,9 +1,8 @@
 package model
 
 /**
- * What the Home screen shows about the picked pack. The work helpers name these states
- * billing.FileSource (copying), billing.NonNullFileSource (copied) and billing.DefaultFileSource
- * (failed).
+ * What the Home screen shows about the picked pack. The work helpers also use the states
+ * billing.PackCopying (copying) and billing.PackCopied (copied).
  */
 abstract class HomeState {
     object Idle : HomeState()

@@ -10,7 +10,7 @@ class ConversionStateUpdater(
     private val viewModel: ConversionViewModel
 ) : FlowCollector<ConversionState> {
     override suspend fun emit(value: ConversionState) {
-        // Each new state replaces d's value.
-        viewModel.d.value = value
+        // Each new state replaces mutableConversionState's value.
+        viewModel.mutableConversionState.value = value
     }
 }

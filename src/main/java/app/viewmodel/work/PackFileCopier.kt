@@ -16,9 +16,7 @@ class PackFileCopier(
     private val viewModel: HomeViewModel
 ) {
     suspend fun copy(): File {
-        val uri = packUri
-
-        val cursor = application.contentResolver.query(uri, null, null, null, null)
+        val cursor = application.contentResolver.query(packUri, null, null, null, null)
         val name = cursor?.use {
             val nameIndex = it.getColumnIndex(OpenableColumns.DISPLAY_NAME)
             it.moveToFirst()
@@ -40,7 +38,7 @@ class PackFileCopier(
         }
 
         // When no input stream opens, the path is still returned, though nothing was written.
-        application.contentResolver.openInputStream(uri)?.use { input ->
+        application.contentResolver.openInputStream(packUri)?.use { input ->
             outputFile.outputStream().use { output -> input.copyTo(output, 65536) }
         }
         return outputFile

@@ -1,16 +1,16 @@
 package app.viewmodel.work
 
-import billing.NonNullFileSource
-import billing.PackFileState
+import billing.PackCopied
+import model.HomeState
 
 class PackFileDeleter(
-    private val value: PackFileState
+    private val value: HomeState
 ) {
     /**
-     * Precondition: value must be a NonNullFileSource, otherwise the cast throws
+     * Precondition: value must be a PackCopied, otherwise the cast throws
      * ClassCastException.
      */
     fun delete() {
-        (value as NonNullFileSource).file2.delete()
+        (value as PackCopied).file.delete()
     }
 }

@@ -2,8 +2,7 @@ package app.viewmodel.work
 
 import android.app.Application
 import android.net.Uri
-import billing.DefaultFileSource
-import billing.NonNullFileSource
+import billing.PackCopied
 import java.io.IOException
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
@@ -22,17 +21,17 @@ class PackFileSelector(
             val file = withContext(Dispatchers.IO) {
                 PackFileCopier(packUri, application, viewModel).copy()
             }
-            viewModel.d.value = NonNullFileSource(file)
+            viewModel.mutableState.value = PackCopied(file)
 
         } catch (e: IOException) {
             e.printStackTrace()
-            viewModel.d.value = DefaultFileSource
+            viewModel.mutableState.value = HomeState.Error.Failed
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
             e.printStackTrace()
             // The validator has already shown a wrong extension; any other failure shows as failed.
-            if (viewModel.d.value !== HomeState.Error.WrongExtension) viewModel.d.value = DefaultFileSource
+            if (viewModel.mutableState.value !== HomeState.Error.WrongExtension) viewModel.mutableState.value = HomeState.Error.Failed
         }
     }
 }

@@ -20,8 +20,8 @@ import net.belletix.resourcepackconverter.ui.fragments.ConversionFragment
 import state.ConversionState
 
 class ConversionViewModel(application: Application) : AndroidViewModel(application) {
-    val d = MutableStateFlow<ConversionState>(ProgressStatus(0, 0f))
-    val conversionState: StateFlow<ConversionState> get() = d
+    val mutableConversionState = MutableStateFlow<ConversionState>(ProgressStatus(0, 0f))
+    val conversionState: StateFlow<ConversionState> get() = mutableConversionState
 
     /** The steps before the last, "finished", entry of conversion_steps. */
     val stepsCount = application.resources.getStringArray(R.array.conversion_steps).size - 1
@@ -36,11 +36,11 @@ class ConversionViewModel(application: Application) : AndroidViewModel(applicati
         if (conversion == null) {
             conversion = viewModelScope.launch {
                 ConversionWorkLauncher(this, ConversionTask(getApplication(), args.pack), this@ConversionViewModel).start()
-                if ((d.value as? FinishedStatus)?.success == true) mainViewModel.preferences.installs++
+                if ((mutableConversionState.value as? FinishedStatus)?.success == true) mainViewModel.preferences.installs++
             }
         }
         conversion?.join()
-        val finished = d.first { it is FinishedStatus } as FinishedStatus
+        val finished = mutableConversionState.first { it is FinishedStatus } as FinishedStatus
         val app = getApplication<Application>()
         val result = FinishFragmentArgs(
             app.getString(if (finished.success) R.string.conversion_succeeded else R.string.conversion_failed),

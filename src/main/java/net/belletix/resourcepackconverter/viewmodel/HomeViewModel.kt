@@ -7,17 +7,16 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import app.viewmodel.work.PackFileSelector
-import billing.PackFileState
 import kotlinx.coroutines.launch
 import model.HomeState
 
 class HomeViewModel(application: Application) : AndroidViewModel(application) {
-    val d = mutableStateOf<PackFileState>(HomeState.Idle)
-    val state: State<HomeState> get() = d
+    val mutableState = mutableStateOf<HomeState>(HomeState.Idle)
+    val state: State<HomeState> get() = mutableState
 
-    /** Copies and checks the picked pack; [d] follows the work. */
+    /** Copies and checks the picked pack; [mutableState] follows the work. */
     fun onPackPicked(uri: Uri) {
-        d.value = HomeState.Loading
+        mutableState.value = HomeState.Loading
         viewModelScope.launch { PackFileSelector(this@HomeViewModel, uri, getApplication()).select() }
     }
 }

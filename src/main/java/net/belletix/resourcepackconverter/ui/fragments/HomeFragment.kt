@@ -43,7 +43,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import billing.NonNullFileSource
+import billing.PackCopied
 import app.ui.main.ComposableButtonContent
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
@@ -97,9 +97,9 @@ class HomeFragment : Hilt_HomeFragment() {
 
         // A copied pack opens the Customize screen; Home is idle again when the user comes back.
         LaunchedEffect(homeState) {
-            val copied = homeState as? NonNullFileSource ?: return@LaunchedEffect
-            homeViewModel.d.value = HomeState.Idle
-            findNavController().navigate(R.id.customizeFragment, bundleOf("packFile" to copied.file2))
+            val copied = homeState as? PackCopied ?: return@LaunchedEffect
+            homeViewModel.mutableState.value = HomeState.Idle
+            findNavController().navigate(R.id.customizeFragment, bundleOf("packFile" to copied.file))
         }
 
         // Disabled while converting so a second request can't start during a running conversion.
