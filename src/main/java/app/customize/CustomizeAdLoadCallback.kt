@@ -11,8 +11,8 @@ class CustomizeAdLoadCallback(private val fragment: CustomizeFragment) : Rewarde
         adError.toString()
         // On failure the stored ad is dropped so it is not shown later. The toast appears only
         // while a context exists.
-        fragment.settings = null
-        fragment.isAdLoaded = false
+        fragment.rewardedAd = null
+        fragment.isAdLoading = false
         val context = fragment.context
         if (context != null) {
             Toast.makeText(context, adError.message, Toast.LENGTH_LONG).show()
@@ -20,7 +20,7 @@ class CustomizeAdLoadCallback(private val fragment: CustomizeFragment) : Rewarde
     }
 
     override fun onAdLoaded(loadedAd: RewardedAd) {
-        fragment.settings = loadedAd
-        fragment.isAdLoaded = false
+        fragment.rewardedAd = loadedAd
+        fragment.isAdLoading = false
     }
 }

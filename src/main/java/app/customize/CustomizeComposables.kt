@@ -52,9 +52,9 @@ object CustomizeComposables {
     var emptyComposable: Function2<*, *, *> =
         s.f_2.i(-985542958, false, d1_2.H)
 
-    val outputNameLabel: @Composable () -> Unit = { Text("Pack name") }
+    val packNameLabel: @Composable () -> Unit = { Text("Pack name") }
 
-    val folderNameLabel: @Composable () -> Unit = { Text("Pack description") }
+    val descriptionLabel: @Composable () -> Unit = { Text("Pack description") }
 
     val watchAdButtonContent: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.watch_ad), fontSize = 16.sp) }
 

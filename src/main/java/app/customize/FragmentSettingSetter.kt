@@ -10,9 +10,9 @@ class FragmentSettingSetter(
         // Mode 0 sets transparency removal, mode 1 shader removal, and any other value sets
         // vanilla icon replacement.
         when (mode) {
-            0 -> fragment.customizeViewModel._removeTransparency.value = selected
-            1 -> fragment.customizeViewModel._removeShaders.value = selected
-            else -> fragment.customizeViewModel._replaceVanillaIcon.value = selected
+            0 -> fragment.customizeViewModel.removeTransparency.value = selected
+            1 -> fragment.customizeViewModel.removeShaders.value = selected
+            else -> fragment.customizeViewModel.replaceVanillaIcon.value = selected
         }
     }
 }

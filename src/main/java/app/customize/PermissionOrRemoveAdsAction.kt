@@ -13,7 +13,7 @@ class PermissionOrRemoveAdsAction(private val fragment: CustomizeFragment, priva
         when (mode) {
             0 -> {
                 fragment.customizeViewModel.setDialogVisible(false)
-                fragment.pickerLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE", null)
+                fragment.permissionLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE", null)
             }
             else -> fragment.mainViewModel.purchaseRequest.value = "remove_ads"
         }

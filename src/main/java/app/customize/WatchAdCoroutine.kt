@@ -13,12 +13,12 @@ suspend fun WatchAdCoroutine(fragment: CustomizeFragment) {
     }
 
     if (!fragment.mainViewModel.settings.rewarded.first()) {
-        val settings = fragment.settings
+        val rewardedAd = fragment.rewardedAd
         // Shows the stored ad if present. Otherwise only the ad_loading toast appears, and only
-        // while isAdLoaded is true.
-        if (settings != null) {
-            settings.show(fragment.requireActivity(), fragment.rewardedAdCallback)
-        } else if (fragment.isAdLoaded) {
+        // while isAdLoading is true.
+        if (rewardedAd != null) {
+            rewardedAd.show(fragment.requireActivity(), fragment.rewardedAdCallback)
+        } else if (fragment.isAdLoading) {
             Toast.makeText(fragment.requireContext(), R.string.ad_loading, Toast.LENGTH_SHORT).show()
         }
     } else {

@@ -3,8 +3,8 @@ package app.ui.main
 import android.os.Build
 import android.util.DisplayMetrics
 import android.widget.FrameLayout
-import app.host.ActivityBinding
-import app.host.CallbackReset
+import app.host.InterstitialDismissCallback
+import app.host.InterstitialLoadCallback
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
@@ -22,23 +22,23 @@ suspend fun CoroutineScope.collectBannerState(activity: MainActivity) {
         // Only the first emitted value is handled
         this@collectBannerState.cancel()
         if (!isPremium) {
-            val bannerAdViewState = activity.resultHandler
-            bannerAdViewState.contentView =
-                bannerAdViewState.activity.findViewById<FrameLayout>(R.id.ad_container)
-            val adView = AdView(bannerAdViewState.activity)
+            val bannerAd = activity.bannerAd
+            bannerAd.adContainer =
+                bannerAd.activity.findViewById<FrameLayout>(R.id.ad_container)
+            val adView = AdView(bannerAd.activity)
 
             val metrics = DisplayMetrics()
             // From API 30 the activity's own display supplies the metrics, and defaultDisplay is
             // used only below that level.
-            if (Build.VERSION.SDK_INT >= 30) {
-                bannerAdViewState.activity.display?.getRealMetrics(metrics)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                bannerAd.activity.display?.getRealMetrics(metrics)
             } else {
                 @Suppress("DEPRECATION")
-                bannerAdViewState.activity.windowManager.defaultDisplay.getMetrics(metrics)
+                bannerAd.activity.windowManager.defaultDisplay.getMetrics(metrics)
             }
             val density = metrics.density
             // Banner width in dp; the screen width is used while the container has no width yet
-            var adWidthPixels = bannerAdViewState.contentView!!.width.toFloat()
+            var adWidthPixels = bannerAd.adContainer!!.width.toFloat()
             if (adWidthPixels == 0f) {
                 adWidthPixels = metrics.widthPixels.toFloat()
             }
@@ -46,31 +46,31 @@ suspend fun CoroutineScope.collectBannerState(activity: MainActivity) {
             // gives 392 dp after truncation.
             val adWidth = (adWidthPixels / density).toInt()
             adView.adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(
-                bannerAdViewState.activity,
+                bannerAd.activity,
                 adWidth
             )
 
-            adView.adUnitId = bannerAdViewState.activity.getString(R.string.banner_ad_unit)
+            adView.adUnitId = bannerAd.activity.getString(R.string.banner_ad_unit)
             // The view is attached to the container before loadAd is called.
-            bannerAdViewState.contentView!!.addView(adView)
+            bannerAd.adContainer!!.addView(adView)
 
             adView.loadAd(AdRequest.Builder().build())
 
-            bannerAdViewState.viewState = adView
-            val rewardedAdViewState = activity.viewModel.fullScreenAd
+            bannerAd.adView = adView
+            val interstitialAd = activity.viewModel.interstitialAd
             val applicationContext = activity.applicationContext
-            // The flag ensures the full-screen ad load is requested only once per fullScreenAd
-            // state, even if this block runs again.
-            if (!rewardedAdViewState.attached) {
-                val contentListener = CallbackReset(rewardedAdViewState)
-                val loadListener = ActivityBinding(rewardedAdViewState, contentListener)
+            // The flag ensures the full-screen ad load is requested only once per interstitialAd
+            // controller, even if this block runs again.
+            if (!interstitialAd.loadRequested) {
+                val contentListener = InterstitialDismissCallback(interstitialAd)
+                val loadListener = InterstitialLoadCallback(interstitialAd, contentListener)
                 InterstitialAd.load(
                     applicationContext,
                     "ca-app-pub-0000000000000000/0000000000",
                     AdRequest.Builder().build(),
                     loadListener
                 )
-                rewardedAdViewState.attached = true
+                interstitialAd.loadRequested = true
             }
         }
     }

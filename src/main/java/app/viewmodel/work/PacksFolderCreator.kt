@@ -8,7 +8,7 @@ class PacksFolderCreator(
 ) {
     fun create() {
         // Deletes every pack copied earlier, then recreates an empty packs directory.
-        with(File(viewModel.c.filesDir, "packs")) {
+        with(File(viewModel.context.filesDir, "packs")) {
             deleteRecursively()
             mkdir()
         }

@@ -3,7 +3,7 @@ package net.belletix.resourcepackconverter.viewmodel
 import android.app.Application
 import android.content.Context
 import app.customize.CustomizeAdLoadCallback
-import app.host.ActivityController
+import app.host.InterstitialAdController
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.rewarded.RewardedAd
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 class MainViewModel(application: Application) : AndroidViewModel(application) {
-    val c: Context get() = getApplication()
+    val context: Context get() = getApplication()
 
     val settings = (application as ConverterApp).settings
 
@@ -40,8 +40,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     val pendingPurchaseFlow get() = pendingPurchase
 
     /** The interstitial ad, shown when a conversion starts. */
-    internal val fullScreenAd = ActivityController()
-    internal val activityController get() = fullScreenAd
+    internal val interstitialAd = InterstitialAdController()
 
     init {
         PacksFolderCreator(this).create()

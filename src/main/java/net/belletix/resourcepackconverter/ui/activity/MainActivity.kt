@@ -45,7 +45,7 @@ import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.PurchasesUpdatedListener
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import dagger.hilt.android.AndroidEntryPoint
-import app.host.ActivityHolder
+import app.host.BannerAdHolder
 import net.belletix.resourcepackconverter.R
 import net.belletix.resourcepackconverter.viewmodel.MainViewModel
 import app.settings.Theme
@@ -75,24 +75,24 @@ class MainActivity : Hilt_MainActivity() {
     }
 
     /**
-     * Keeps closeDialogVisible equal to whether an earlier back stack entry exists; this drives
+     * Keeps canNavigateBack equal to whether an earlier back stack entry exists; this drives
      * both back handling and the top bar arrow.
      */
     private val destinationListener = NavController.OnDestinationChangedListener { controller, _, _ ->
-        closeDialogVisible = controller.previousBackStackEntry != null
+        canNavigateBack = controller.previousBackStackEntry != null
     }
 
     /**
      * Held as Compose state so that the top bar recomposes when it changes.
      */
-    private var closeDialogVisible by mutableStateOf(false)
+    private var canNavigateBack by mutableStateOf(false)
 
     /**
      * Back is passed on only while an earlier destination exists, so at the start destination the
      * press is consumed and the activity stays open.
      */
     override fun onBackPressed() {
-        if (closeDialogVisible)
+        if (canNavigateBack)
             super.onBackPressed()
     }
 
@@ -165,7 +165,7 @@ class MainActivity : Hilt_MainActivity() {
 
     // <editor-fold desc="UI">
 
-    internal val resultHandler = ActivityHolder(this)
+    internal val bannerAd = BannerAdHolder(this)
 
     // Runs once the activity is constructed, tied to the activity's lifecycle
     init {
@@ -213,7 +213,7 @@ class MainActivity : Hilt_MainActivity() {
             }
         }
         // The back arrow is only shown while there is somewhere to go back to
-        val navigationIcon = if (!closeDialogVisible) null else backIcon
+        val navigationIcon = if (!canNavigateBack) null else backIcon
 
         TopAppBar(
             title = { Text(stringResource(R.string.app_name)) },
@@ -330,7 +330,7 @@ class MainActivity : Hilt_MainActivity() {
         // Joining with a String produces plain text, so the parsed HTML is shown without its
         // styling. FROM_HTML_MODE_LEGACY is available from API 24; the one-argument overload is
         // used below that.
-        val modalName = getString(R.string.changes) + '\n' + if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
+        val message = getString(R.string.changes) + '\n' + if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
             Html.fromHtml(changelog, Html.FROM_HTML_MODE_LEGACY)
         else
             Html.fromHtml(changelog)
@@ -351,7 +351,7 @@ class MainActivity : Hilt_MainActivity() {
                 }
             },
             title = { Text("New update available") },
-            text = { Text(modalName) }
+            text = { Text(message) }
         )
     }
 

@@ -51,7 +51,7 @@ import theme.isDarkTheme
  */
 class ConversionFragment : Hilt_ConversionFragment() {
 
-    val innerViewModel: ConversionFragmentArgs by navArgs()
+    val args: ConversionFragmentArgs by navArgs()
     /**
      * Shared with the hosting activity, so state there outlives this fragment.
      */
@@ -65,7 +65,7 @@ class ConversionFragment : Hilt_ConversionFragment() {
         // The coroutine waits until the fragment reaches STARTED. Inside it, this is the coroutine
         // scope, so the fragment is passed with a qualified this.
         lifecycleScope.launchWhenStarted {
-            conversionViewModel.observeConversion(mainViewModel, innerViewModel, this@ConversionFragment)
+            conversionViewModel.observeConversion(mainViewModel, args, this@ConversionFragment)
         }
     }
 
@@ -73,14 +73,11 @@ class ConversionFragment : Hilt_ConversionFragment() {
      * The UI is Compose, hosted in a ComposeView instead of an inflated layout.
      */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val view =
-            ComposeView(requireContext()).apply {
-                setContent {
-                    AppTheme(isDarkTheme(mainViewModel.settings)) { drawConversionContent() }
-                }
+        return ComposeView(requireContext()).apply {
+            setContent {
+                AppTheme(isDarkTheme(mainViewModel.settings)) { drawConversionContent() }
             }
-
-        return view
+        }
     }
 
     @Composable

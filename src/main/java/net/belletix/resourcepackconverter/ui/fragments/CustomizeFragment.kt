@@ -65,9 +65,9 @@ import theme.dimens
 
 @AndroidEntryPoint
 class CustomizeFragment : Hilt_CustomizeFragment() {
-    /** The loaded rewarded ad; [isAdLoaded] is true while one is loading. */
-    var settings: RewardedAd? = null
-    var isAdLoaded = false
+    /** The loaded rewarded ad; [isAdLoading] is true while one is loading. */
+    var rewardedAd: RewardedAd? = null
+    var isAdLoading = false
 
     /**
      * Shared with the activity. The customize model below is scoped to this fragment alone.
@@ -81,7 +81,7 @@ class CustomizeFragment : Hilt_CustomizeFragment() {
      * Registered as a property initializer so it exists before the fragment is created. The result
      * goes to the activity-scoped view model; a grant goes on with the conversion.
      */
-    val pickerLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { result ->
+    val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { result ->
         mainViewModel.onActivityResult(result)
         if (result) startConversion()
     }
@@ -98,7 +98,7 @@ class CustomizeFragment : Hilt_CustomizeFragment() {
         // Deferred until the fragment is started, because requireContext() and the activity-scoped
         // view model are not available while the constructor runs.
         lifecycleScope.launchWhenStarted {
-            isAdLoaded = true
+            isAdLoading = true
             mainViewModel.loadAd(requireContext(), adLoadCallback)
         }
     }
@@ -119,17 +119,17 @@ class CustomizeFragment : Hilt_CustomizeFragment() {
         ) {
             Column(Modifier.fillMaxSize()) {
                 // Without a user-chosen name, fall back to the input file's name
-                val outputName = customizeViewModel.outputName.value
+                val packName = customizeViewModel.packName.value
                     ?: args.packFile.nameWithoutExtension
 
                 OutlinedTextField(
-                    value = outputName,
-                    onValueChange = { customizeViewModel.outputName.value = it },
+                    value = packName,
+                    onValueChange = { customizeViewModel.packName.value = it },
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(bottom = 4.dp),
-                    label = CustomizeComposables.outputNameLabel,
-                    isError = outputName.indexOfAny(FORBIDDEN_FILENAME_CHARS) != -1,
+                    label = CustomizeComposables.packNameLabel,
+                    isError = packName.indexOfAny(FORBIDDEN_FILENAME_CHARS) != -1,
                     singleLine = true
                 )
 
@@ -142,7 +142,7 @@ class CustomizeFragment : Hilt_CustomizeFragment() {
             // The dialog stays composed while the flag is true. Both dismissing it and pressing OK
             // clear the flag.
             if (customizeViewModel.showDialog.value) {
-                composeContentPanel()
+                composePermissionDialog()
             }
         }
     }
@@ -153,7 +153,7 @@ class CustomizeFragment : Hilt_CustomizeFragment() {
             modifier = Modifier.fillMaxSize(),
             contentPadding = PaddingValues(top = 8.dp, bottom = 96.dp)
         ) {
-            item { composeFolderNameField() }
+            item { composeDescriptionField() }
             item { composeWatchAdPanel() }
             item { composeAdvancedOptions() }
         }
@@ -172,9 +172,9 @@ class CustomizeFragment : Hilt_CustomizeFragment() {
             )
             with(customizeViewModel) {
                 listOf(
-                    "Blocks" to firstOption, "Items" to secondOption, "Entities" to thirdOption,
-                    "Particles" to fourthOption, "Environment" to fifthOption, "Interface" to sixthOption,
-                    "Font" to seventhOption
+                    "Blocks" to blocks, "Items" to items, "Entities" to entity,
+                    "Particles" to particles, "Environment" to environment, "Interface" to ui,
+                    "Font" to font
                 )
             }.forEach { (label, option) ->
                 ChangeLogRow(
@@ -186,18 +186,18 @@ class CustomizeFragment : Hilt_CustomizeFragment() {
     }
 
     @Composable
-    private fun composeFolderNameField() {
-        // Unlike the output name, the folder name has no fallback, so an empty value stays empty.
-        val folderName: String = customizeViewModel.folderName.value
+    private fun composeDescriptionField() {
+        // Unlike the pack name, the description has no fallback, so an empty value stays empty.
+        val description: String = customizeViewModel.packDescription.value
 
         TextField(
-            value = folderName,
-            onValueChange = { customizeViewModel.folderName.value = it },
+            value = description,
+            onValueChange = { customizeViewModel.packDescription.value = it },
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = 12.dp, bottom = 24.dp),
-            label = CustomizeComposables.folderNameLabel,
-            isError = folderName.indexOfAny(FORBIDDEN_FILENAME_CHARS) != -1,
+            label = CustomizeComposables.descriptionLabel,
+            isError = description.indexOfAny(FORBIDDEN_FILENAME_CHARS) != -1,
             singleLine = true
         )
     }
@@ -251,7 +251,7 @@ class CustomizeFragment : Hilt_CustomizeFragment() {
     }
 
     @Composable
-    fun composeContentPanel() {
+    fun composePermissionDialog() {
         AlertDialog(
             onDismissRequest = CustomizeClickAction(this, 0),
             confirmButton = {
@@ -272,7 +272,7 @@ class CustomizeFragment : Hilt_CustomizeFragment() {
         val permission = Manifest.permission.WRITE_EXTERNAL_STORAGE
         if (ContextCompat.checkSelfPermission(requireContext(), permission) != PackageManager.PERMISSION_GRANTED) {
             if (shouldShowRequestPermissionRationale(permission)) customizeViewModel.setDialogVisible(true)
-            else pickerLauncher.launch(permission)
+            else permissionLauncher.launch(permission)
             return
         }
         var name = customizeViewModel.packName.value
@@ -284,13 +284,13 @@ class CustomizeFragment : Hilt_CustomizeFragment() {
         if (name.indexOfAny(FORBIDDEN_FILENAME_CHARS) != -1 || description.indexOfAny(FORBIDDEN_FILENAME_CHARS) != -1) return
         val options = with(customizeViewModel) {
             ConversionOptions(
-                firstOption.value, secondOption.value, thirdOption.value, fourthOption.value, fifthOption.value,
-                sixthOption.value, seventhOption.value, eighthOption.value, ninthOption.value
+                blocks.value, items.value, entity.value, particles.value, environment.value,
+                ui.value, font.value, eighth.value, ninth.value
             )
         }
         val pack = ResourcePack(name, args.packFile, description, options)
         lifecycleScope.launch { StartConversionCoroutine(this@CustomizeFragment) }
-        mainViewModel.activityController.onActivityReady(activity)
+        mainViewModel.interstitialAd.show(activity)
         Firebase.analytics.logEvent("pack_convert_start", null)
         findNavController().navigate(ConvertPackDirections(pack))
     }

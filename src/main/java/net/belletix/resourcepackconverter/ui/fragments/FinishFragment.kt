@@ -156,7 +156,7 @@ class FinishFragment : Hilt_FinishFragment() {
             // can show again after recreation.
             var showPermissionDialog by remember { mutableStateOf(true) }
             // True when Minecraft is installed but was not granted the storage permission
-            val isPostPermissionIssue = remember {
+            val gameLacksStoragePermission = remember {
                 val requestedPermission = Manifest.permission.READ_EXTERNAL_STORAGE
                 // GET_PERMISSIONS is needed to fill requestedPermissions and
                 // requestedPermissionsFlags. If no matching package is found, the result is false
@@ -175,7 +175,7 @@ class FinishFragment : Hilt_FinishFragment() {
                     false
             }
 
-            if (showPermissionDialog && fragment.showReviewButton && isPostPermissionIssue) {
+            if (showPermissionDialog && fragment.showReviewButton && gameLacksStoragePermission) {
                 // The confirm button opens the system app-details screen for that package but
                 // leaves the dialog open. Only dismissing it hides it.
                 AlertDialog(
