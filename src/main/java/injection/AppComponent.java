@@ -1,9 +1,9 @@
 package injection;
 
-import app.customize.ConversionFragmentVisitor;
-import app.customize.CustomizeFragmentVisitor;
-import app.customize.FinishFragmentVisitor;
-import app.customize.HomeFragmentVisitor;
+import app.customize.ConversionFragmentInjector;
+import app.customize.CustomizeFragmentInjector;
+import app.customize.FinishFragmentInjector;
+import app.customize.HomeFragmentInjector;
 
 import net.belletix.resourcepackconverter.ConverterApp;
 import net.belletix.resourcepackconverter.ui.fragments.ConversionFragment;
@@ -15,25 +15,25 @@ import net.belletix.resourcepackconverter.ui.fragments.HomeFragment;
  * The application's component. No field is injected: the view models come from the default
  * factories, so each injection is empty.
  */
-public final class AppComponent implements AppInjector, HomeFragmentVisitor, CustomizeFragmentVisitor,
-    ConversionFragmentVisitor, FinishFragmentVisitor {
+public final class AppComponent implements AppInjector, HomeFragmentInjector, CustomizeFragmentInjector,
+    ConversionFragmentInjector, FinishFragmentInjector {
   @Override
   public void inject(ConverterApp app) {
   }
 
   @Override
-  public void visit(HomeFragment fragment) {
+  public void inject(HomeFragment fragment) {
   }
 
   @Override
-  public void visit(CustomizeFragment fragment) {
+  public void inject(CustomizeFragment fragment) {
   }
 
   @Override
-  public void visit(ConversionFragment fragment) {
+  public void inject(ConversionFragment fragment) {
   }
 
   @Override
-  public void visit(FinishFragment fragment) {
+  public void inject(FinishFragment fragment) {
   }
 }

@@ -3,15 +3,12 @@ package theme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import app.changelog.ChangeLogDimens
+import app.changelog.ScreenDimens
 
 class AppDimens(val horizontalPadding: Dp, val verticalPadding: Dp, val extraBottomPadding: Dp)
 
-/** The screens' paddings, from the dimensions that [ChangeLogDimens] provides. */
+/** The screens' paddings, from the dimensions that [ScreenDimens] provides. */
 @Composable
-fun appDimens(): AppDimens = ChangeLogDimens.dimensions.let {
+fun appDimens(): AppDimens = ScreenDimens.dimensions.let {
     AppDimens(it.paddingStart.dp, it.paddingTop.dp, it.paddingBottom.dp)
 }
-
-@Composable
-fun dimens(): AppDimens = appDimens()

@@ -13,8 +13,6 @@ class ChangesLoader(private val dialog: ChangeLogDialog) {
             dialog.context.assets.open("changelog.txt").bufferedReader().use { it.readText() }
                 .splitToSequence("\n\n").map { it.trim() }.toList()
         } catch (e: IOException) {
-            // Only the class name is looked up here; its result is not used
-            ChangeLogDialog::class.simpleName
             null
         }
     }

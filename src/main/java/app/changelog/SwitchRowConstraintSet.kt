@@ -5,7 +5,7 @@ import androidx.constraintlayout.compose.ConstraintSetScope
 object SwitchRowConstraintSet : (ConstraintSetScope) -> Unit {
     override fun invoke(p1: ConstraintSetScope) {
         with(p1) {
-            // These ids must match the layoutId values set in ChangeLogRow.
+            // These ids must match the layoutId values set in SwitchRow.
             val text = createRefFor("text")
             val switch = createRefFor("switch")
             constrain(text) {
@@ -14,7 +14,7 @@ object SwitchRowConstraintSet : (ConstraintSetScope) -> Unit {
                 // The text ends where the switch starts, so the two never overlap.
                 end.linkTo(switch.start)
             }
-            constrain(switch, TextSwitchConstraints)
+            constrain(switch, SwitchConstraints)
         }
     }
 }

@@ -8,7 +8,6 @@ import net.belletix.resourcepackconverter.ui.fragments.CustomizeFragment
 
 class CustomizeAdLoadCallback(private val fragment: CustomizeFragment) : RewardedAdLoadCallback() {
     override fun onAdFailedToLoad(adError: LoadAdError) {
-        adError.toString()
         // On failure the stored ad is dropped so it is not shown later. The toast appears only
         // while a context exists.
         fragment.rewardedAd = null

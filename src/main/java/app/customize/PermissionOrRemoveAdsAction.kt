@@ -1,5 +1,6 @@
 package app.customize
 
+import android.Manifest
 import net.belletix.resourcepackconverter.ui.fragments.CustomizeFragment
 
 class PermissionOrRemoveAdsAction(private val fragment: CustomizeFragment, private val mode: Int) : () -> Unit {
@@ -13,7 +14,7 @@ class PermissionOrRemoveAdsAction(private val fragment: CustomizeFragment, priva
         when (mode) {
             0 -> {
                 fragment.customizeViewModel.setDialogVisible(false)
-                fragment.permissionLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE", null)
+                fragment.permissionLauncher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE)
             }
             else -> fragment.mainViewModel.purchaseRequest.value = "remove_ads"
         }

@@ -42,7 +42,7 @@ import net.belletix.resourcepackconverter.R
 import net.belletix.resourcepackconverter.viewmodel.ConversionViewModel
 import net.belletix.resourcepackconverter.viewmodel.MainViewModel
 import theme.AppTheme
-import theme.dimens
+import theme.appDimens
 import theme.isDarkTheme
 
 /**
@@ -85,7 +85,7 @@ class ConversionFragment : Hilt_ConversionFragment() {
         Box(
             Modifier
                 .fillMaxSize()
-                .padding(horizontal = dimens().horizontalPadding, vertical = dimens().verticalPadding)
+                .padding(horizontal = appDimens().horizontalPadding, vertical = appDimens().verticalPadding)
         ) {
             Column(
                 Modifier

@@ -27,7 +27,7 @@ import androidx.compose.runtime.Composable
 import androidx.core.content.ContextCompat
 import android.content.pm.PackageManager
 import androidx.navigation.fragment.findNavController
-import app.changelog.ChangeLogRow
+import app.changelog.SwitchRow
 import app.customize.ConvertPackDirections
 import app.customize.CustomizeAdLoadCallback
 import app.customize.CustomizeClickAction
@@ -61,7 +61,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import net.belletix.resourcepackconverter.R
 import net.belletix.resourcepackconverter.viewmodel.CustomizeViewModel
 import net.belletix.resourcepackconverter.viewmodel.MainViewModel
-import theme.dimens
+import theme.appDimens
 
 @AndroidEntryPoint
 class CustomizeFragment : Hilt_CustomizeFragment() {
@@ -115,7 +115,7 @@ class CustomizeFragment : Hilt_CustomizeFragment() {
         Box(
             Modifier
                 .fillMaxSize()
-                .padding(horizontal = dimens().horizontalPadding, vertical = dimens().verticalPadding)
+                .padding(horizontal = appDimens().horizontalPadding, vertical = appDimens().verticalPadding)
         ) {
             Column(Modifier.fillMaxSize()) {
                 // Without a user-chosen name, fall back to the input file's name
@@ -177,7 +177,7 @@ class CustomizeFragment : Hilt_CustomizeFragment() {
                     "Font" to font
                 )
             }.forEach { (label, option) ->
-                ChangeLogRow(
+                SwitchRow(
                     label, option.value, { option.value = it }, Modifier.fillMaxWidth().padding(vertical = 4.dp),
                     Modifier, 16.sp, unlocked
                 )

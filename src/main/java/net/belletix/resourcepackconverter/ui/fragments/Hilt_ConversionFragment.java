@@ -15,7 +15,7 @@ import managers.FragmentContextWrapper;
 
 import components.GeneratedComponentManager;
 
-import app.customize.ConversionFragmentVisitor;
+import app.customize.ConversionFragmentInjector;
 
 import app.core2.AdsLogger;
 import util.Preconditions;
@@ -105,7 +105,7 @@ public abstract class Hilt_ConversionFragment extends HostRequest implements Gen
       // Set before injecting, so a nested call or a second attach never injects twice; a failed
       // injection is not retried.
       injected = true;
-      ((ConversionFragmentVisitor) generatedComponent()).visit((ConversionFragment) this);
+      ((ConversionFragmentInjector) generatedComponent()).inject((ConversionFragment) this);
     }
   }
 }

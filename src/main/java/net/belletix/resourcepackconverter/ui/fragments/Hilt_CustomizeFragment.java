@@ -15,7 +15,7 @@ import managers.FragmentContextWrapper;
 
 import components.GeneratedComponentManager;
 
-import app.customize.CustomizeFragmentVisitor;
+import app.customize.CustomizeFragmentInjector;
 
 import app.core2.AdsLogger;
 import util.Preconditions;
@@ -105,7 +105,7 @@ public abstract class Hilt_CustomizeFragment extends HostRequest implements Gene
       // Set before injecting, so a nested call or a second attach never injects twice; a failed
       // injection is not retried.
       injected = true;
-      ((CustomizeFragmentVisitor) generatedComponent()).visit((CustomizeFragment) this);
+      ((CustomizeFragmentInjector) generatedComponent()).inject((CustomizeFragment) this);
     }
   }
 }

@@ -15,7 +15,7 @@ import managers.FragmentContextWrapper;
 
 import components.GeneratedComponentManager;
 
-import app.customize.FinishFragmentVisitor;
+import app.customize.FinishFragmentInjector;
 
 import app.core2.AdsLogger;
 import util.Preconditions;
@@ -105,7 +105,7 @@ public abstract class Hilt_FinishFragment extends HostRequest implements Generat
       // Set before injecting, so a nested call or a second attach never injects twice; a failed
       // injection is not retried.
       injected = true;
-      ((FinishFragmentVisitor) generatedComponent()).visit((FinishFragment) this);
+      ((FinishFragmentInjector) generatedComponent()).inject((FinishFragment) this);
     }
   }
 }

@@ -15,7 +15,7 @@ import managers.FragmentContextWrapper;
 
 import components.GeneratedComponentManager;
 
-import app.customize.HomeFragmentVisitor;
+import app.customize.HomeFragmentInjector;
 
 import app.core2.AdsLogger;
 import util.Preconditions;
@@ -105,7 +105,7 @@ public abstract class Hilt_HomeFragment extends HostRequest implements Generated
       // Set before injecting, so a nested call or a second attach never injects twice; a failed
       // injection is not retried.
       injected = true;
-      ((HomeFragmentVisitor) generatedComponent()).visit((HomeFragment) this);
+      ((HomeFragmentInjector) generatedComponent()).inject((HomeFragment) this);
     }
   }
 }

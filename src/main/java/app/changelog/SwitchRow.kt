@@ -16,7 +16,7 @@ import androidx.constraintlayout.compose.ConstraintSet
  * responding.
  */
 @Composable
-fun ChangeLogRow(
+fun SwitchRow(
     text: String,
     checked: Boolean,
     onCheckedChange: Function1<Boolean, Unit>,

@@ -4,36 +4,36 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.staticCompositionLocalOf
 
-object ChangeLogDimens {
+object ScreenDimens {
     /**
      * The default lambda runs only when no provider is found, after ZERO is already set.
      */
     val LocalDimensions = staticCompositionLocalOf { ZERO }
 
-    val ZERO = ChangeLogDimensions()
+    val ZERO = ScreenDimensions()
 
-    val SMALL = ChangeLogDimensions(
+    val SMALL = ScreenDimensions(
         paddingStart = 64f,
         paddingBottom = 52f,
     )
 
-    val MEDIUM = ChangeLogDimensions(
+    val MEDIUM = ScreenDimensions(
         paddingStart = 128f,
         paddingBottom = 54f,
     )
 
-    val LARGE = ChangeLogDimensions(
+    val LARGE = ScreenDimensions(
         paddingStart = 128f,
         paddingBottom = 64f
     )
 
-    val EXTRA_LARGE = ChangeLogDimensions(
+    val EXTRA_LARGE = ScreenDimensions(
         paddingStart = 64f
     )
 
     @Composable
     fun ProvideDimensions(
-        dimensions: ChangeLogDimensions,
+        dimensions: ScreenDimensions,
         content: @Composable () -> Unit
     ) {
         // Changing the value recomposes all of content, because the local is static.
@@ -46,7 +46,7 @@ object ChangeLogDimens {
     /**
      * The dimensions provided by the nearest [ProvideDimensions].
      */
-    val dimensions: ChangeLogDimensions
+    val dimensions: ScreenDimensions
         /**
          * Falls back to ZERO when no provider encloses the caller.
          */

@@ -5,7 +5,7 @@ import androidx.constraintlayout.compose.ConstrainScope
 /**
  * Pins the start, top and end edges to the parent.
  */
-object TextSwitchConstraints : (ConstrainScope) -> Unit {
+object SwitchConstraints : (ConstrainScope) -> Unit {
     override fun invoke(p1: ConstrainScope) {
         with(p1) {
             start.linkTo(parent.start)

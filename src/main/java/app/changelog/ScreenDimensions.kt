@@ -3,7 +3,7 @@ package app.changelog
 /**
  * Each padding not passed falls back to 16f.
  */
-class ChangeLogDimensions(
+class ScreenDimensions(
     val paddingStart: Float = 16f,
     val paddingTop: Float = 16f,
     val paddingEnd: Float = 16f,
