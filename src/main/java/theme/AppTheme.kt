@@ -26,9 +26,9 @@ fun AppTheme(darkTheme: Boolean, content: @Composable () -> Unit) {
  */
 @Composable
 fun isDarkTheme(settings: SettingsStore): Boolean {
-    val theme = settings.themeFlow.collectAsState(Theme.SYSTEM)
+    val theme = settings.theme.collectAsState(Theme.SYSTEM)
     val configuration = LocalConfiguration.current
     return ScopeUtilsKt.isDarkTheme(settings, object : Composer {
-        override fun consume(key: Any?): Any? = if (key === settings.themeFlow) theme else configuration
+        override fun consume(key: Any?): Any? = if (key === settings.theme) theme else configuration
     })
 }

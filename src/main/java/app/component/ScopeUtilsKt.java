@@ -138,7 +138,7 @@ public class ScopeUtilsKt {
         Object composable = EmptyComposable.INSTANCE;
 
         // SYSTEM is the initial value used until the flow emits.
-        switch(((Theme)StateCollector.collect(settingsStore.themeFlow, Theme.SYSTEM, null, composer, 56, 2).getValue())) {
+        switch(((Theme)StateCollector.collect(settingsStore.theme, Theme.SYSTEM, null, composer, 56, 2).getValue())) {
             case LIGHT:
                 composer.startReplaceableGroup(1392816157);
                 composer.endReplaceableGroup();

@@ -4,7 +4,7 @@ import net.belletix.resourcepackconverter.R
 import y.x6_2
 
 /**
- * Single shared instance, wrapped once by CustomizeComposables as convertButtonComposable instead
+ * Single shared instance, wrapped once by CustomizeComposables as advancedOptionsComposable instead
  * of a new lambda being built for each call.
  */
 object AdvancedOptionsItem : (t.h_2, a0.j_2, Int) -> Unit {

@@ -17,7 +17,7 @@ object CustomizeComposables {
     var introComposable: Function2<*, *, *> = s.f_2.i(-985534601, false, h1.r_2.E)
 
     @JvmField
-    var convertButtonComposable: Function3<*, *, *, *> =
+    var advancedOptionsComposable: Function3<*, *, *, *> =
         s.f_2.i(-985542211, false, AdvancedOptionsItem)
 
     @JvmField

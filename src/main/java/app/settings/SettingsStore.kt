@@ -20,8 +20,7 @@ class SettingsStore(context: Context) {
         PreferenceDataStoreFactory.create { context.preferencesDataStoreFile("settings") }
 
     @JvmField
-    val themeFlow: Flow<Theme> = dataStore.data.map { Theme.fromValue(it[THEME_KEY]) }
-    val theme: Flow<Theme> get() = themeFlow
+    val theme: Flow<Theme> = dataStore.data.map { Theme.fromValue(it[THEME_KEY]) }
 
     val disclaimerAccepted: Flow<Boolean> = dataStore.data.map { it[DISCLAIMER_KEY] ?: false }
 

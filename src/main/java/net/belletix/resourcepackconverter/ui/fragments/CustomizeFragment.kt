@@ -30,7 +30,7 @@ import androidx.navigation.fragment.findNavController
 import app.changelog.SwitchRow
 import app.customize.ConvertPackDirections
 import app.customize.CustomizeAdLoadCallback
-import app.customize.CustomizeClickAction
+import app.customize.HideDialogOrWatchAdAction
 import app.customize.PermissionOrRemoveAdsAction
 import app.customize.RewardedAdCoroutine
 import app.customize.StartConversionCoroutine
@@ -221,7 +221,7 @@ class CustomizeFragment : Hilt_CustomizeFragment() {
                     .padding(top = 8.dp, bottom = 8.dp)
             ) {
                 Button(
-                    onClick = CustomizeClickAction(this@CustomizeFragment, 1),
+                    onClick = HideDialogOrWatchAdAction(this@CustomizeFragment, 1),
                     modifier = Modifier
                         .weight(1f)
                         .padding(4.dp),
@@ -253,7 +253,7 @@ class CustomizeFragment : Hilt_CustomizeFragment() {
     @Composable
     fun composePermissionDialog() {
         AlertDialog(
-            onDismissRequest = CustomizeClickAction(this, 0),
+            onDismissRequest = HideDialogOrWatchAdAction(this, 0),
             confirmButton = {
                 TextButton(onClick = PermissionOrRemoveAdsAction(this, 0)) {
                     Text(stringResource(android.R.string.ok))

@@ -4,7 +4,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.runBlocking
 import net.belletix.resourcepackconverter.ui.fragments.CustomizeFragment
 
-class CustomizeClickAction(private val fragment: CustomizeFragment, private val mode: Int) : () -> Unit {
+class HideDialogOrWatchAdAction(private val fragment: CustomizeFragment, private val mode: Int) : () -> Unit {
     override fun invoke() {
         onClick()
     }
