@@ -3,16 +3,16 @@ package args
 import android.os.Bundle
 import androidx.navigation.NavArgs
 
-/** [showReviewButton] is true when the conversion succeeded. */
+/** [succeeded] is true when the conversion succeeded. */
 data class FinishFragmentArgs(
     val title: String,
     val message: String,
-    val showReviewButton: Boolean
+    val succeeded: Boolean
 ) : NavArgs {
     fun toBundle() = Bundle().apply {
         putString("title", title)
         putString("message", message)
-        putBoolean("showReviewButton", showReviewButton)
+        putBoolean("showReviewButton", succeeded)
     }
 
     companion object {

@@ -5,10 +5,10 @@ import conversion.ConversionTask
 import conversion.FinalizeBlock
 
 class ConversionFinalizer(
-    private val updates: ConversionTask
+    private val task: ConversionTask
 ) {
     suspend fun finish() {
         // Suspends until the FinalizeBlock built from this task finishes in coroutineScope.
-        coroutineScope(FinalizeBlock(updates))
+        coroutineScope(FinalizeBlock(task))
     }
 }

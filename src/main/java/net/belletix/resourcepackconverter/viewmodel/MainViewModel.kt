@@ -51,7 +51,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         if (!isPremium) RewardedAd.load(context, REWARDED_AD_UNIT, AdRequest.Builder().build(), callback)
     }
 
-    fun onActivityResult(granted: Boolean) {
+    fun onPermissionResult(granted: Boolean) {
     }
 
     fun dismissChangelog() {

@@ -218,13 +218,13 @@ class MainActivity : Hilt_MainActivity() {
         TopAppBar(
             title = { Text(stringResource(R.string.app_name)) },
             navigationIcon = navigationIcon,
-            actions = { composeNavigation() },
+            actions = { composeOverflowMenu() },
             backgroundColor = MaterialTheme.colors.surface
         )
     }
 
     @Composable
-    private fun composeNavigation() {
+    private fun composeOverflowMenu() {
         var menuExpanded by remember { mutableStateOf(false) }
         // False is assumed until the setting emits, so the Premium entry appears until then.
         val isPremium by viewModel.settings.isPremium.collectAsState(false)

@@ -82,7 +82,7 @@ class CustomizeFragment : Hilt_CustomizeFragment() {
      * goes to the activity-scoped view model; a grant goes on with the conversion.
      */
     val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { result ->
-        mainViewModel.onActivityResult(result)
+        mainViewModel.onPermissionResult(result)
         if (result) startConversion()
     }
 
@@ -137,7 +137,7 @@ class CustomizeFragment : Hilt_CustomizeFragment() {
             }
 
             // Declared after the column so the Box draws it on top of the list.
-            composeActionButton()
+            composeConvertButton()
 
             // The dialog stays composed while the flag is true. Both dismissing it and pressing OK
             // clear the flag.
@@ -241,7 +241,7 @@ class CustomizeFragment : Hilt_CustomizeFragment() {
     }
 
     @Composable
-    fun BoxScope.composeActionButton() {
+    fun BoxScope.composeConvertButton() {
         ExtendedFloatingActionButton(
             text = CustomizeComposables.convertButtonText,
             onClick = { startConversion() },

@@ -65,7 +65,7 @@ class FinishFragment : Hilt_FinishFragment() {
     /**
      * Read once on first use and cached for this instance.
      */
-    private val showReviewButton by lazy { navArgs.showReviewButton }
+    private val succeeded by lazy { navArgs.succeeded }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return ComposeView(requireContext()).apply {
@@ -84,8 +84,8 @@ class FinishFragment : Hilt_FinishFragment() {
         askedToReview = savedInstanceState?.getBoolean(STATE_ASKED_TO_REVIEW) ?: false
 
         // Ask user to review the app
-        if (navArgs.showReviewButton && mainViewModel.preferences.installs > 5 && !askedToReview) {
-            // Reached only when the review button is shown, more than five installs are recorded
+        if (navArgs.succeeded && mainViewModel.preferences.installs > 5 && !askedToReview) {
+            // Reached only when the conversion succeeded, more than five installs are recorded
             // (six or more), and no prompt has been asked for in this screen's saved state.
             val activity = requireActivity()
             val reviewManager = ReviewManagerFactory.create(activity)
@@ -138,7 +138,7 @@ class FinishFragment : Hilt_FinishFragment() {
 
                 // Launches the game. Nothing happens if the package has no launch intent, such as
                 // when it isn't installed.
-                if (fragment.showReviewButton) {
+                if (fragment.succeeded) {
                     Button(
                         onClick = {
                             val launchIntent = fragment.requireContext().packageManager
@@ -175,7 +175,7 @@ class FinishFragment : Hilt_FinishFragment() {
                     false
             }
 
-            if (showPermissionDialog && fragment.showReviewButton && gameLacksStoragePermission) {
+            if (showPermissionDialog && fragment.succeeded && gameLacksStoragePermission) {
                 // The confirm button opens the system app-details screen for that package but
                 // leaves the dialog open. Only dismissing it hides it.
                 AlertDialog(
