@@ -5,7 +5,6 @@ import logging.LogEntry
 
 /** Keeps the conversion's log lines and writes caught errors to the log. */
 object CrashReporter {
-    val reporter get() = this
     val logs = mutableListOf<LogEntry>()
 
     fun report(e: Throwable) {

@@ -1,6 +1,6 @@
 package state
 
-/** What a conversion reports, read under the converter names (converter.ProgressStatus, converter.FinishedStatus). */
+/** What a conversion reports. */
 sealed class ConversionState
 
 /** Step index into R.array.conversion_steps, and how far that step is (0 to 1). */

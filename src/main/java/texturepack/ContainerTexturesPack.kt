@@ -209,7 +209,7 @@ class ContainerTexturesPack(texturesFolder: File) : ResourcePackBase(texturesFol
                 generateSheet(it.input,it.scale,it.buttons,it.borders)
             }catch (e:Exception) {
                 e.printStackTrace()
-                CrashReporter.reporter.report(e)
+                CrashReporter.report(e)
             }
         }
     }

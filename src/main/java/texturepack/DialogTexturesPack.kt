@@ -202,7 +202,7 @@ class DialogTexturesPack(texturesFolder: File) : ResourcePackBase(texturesFolder
                 // A failing entry is reported and skipped; the remaining entries are still
                 // generated.
                 e.printStackTrace()
-                CrashReporter.reporter.report(e)
+                CrashReporter.report(e)
             }
         }
         // Recycled only after the loop, because every entry crops from it.

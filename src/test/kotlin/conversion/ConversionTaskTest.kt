@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.os.Environment
 import androidx.test.core.app.ApplicationProvider
-import converter.FinishedStatus
+import state.FinishedStatus
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.util.UUID

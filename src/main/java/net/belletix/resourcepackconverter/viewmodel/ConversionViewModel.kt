@@ -8,8 +8,8 @@ import app.customize.ConversionFragmentArgs
 import app.viewmodel.work.ConversionWorkLauncher
 import args.FinishFragmentArgs
 import conversion.ConversionTask
-import converter.FinishedStatus
-import converter.ProgressStatus
+import state.FinishedStatus
+import state.ProgressStatus
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

@@ -35,8 +35,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import app.customize.ConversionFragmentArgs
 import conversion.ProgressInfo
-import converter.FinishedStatus
-import converter.ProgressStatus
+import state.FinishedStatus
+import state.ProgressStatus
 import kotlin.math.roundToInt
 import net.belletix.resourcepackconverter.R
 import net.belletix.resourcepackconverter.viewmodel.ConversionViewModel

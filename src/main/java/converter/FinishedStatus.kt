@@ -1,3 +1,0 @@
-package converter
-
-typealias FinishedStatus = state.FinishedStatus

@@ -1,3 +1,0 @@
-package converter
-
-typealias ProgressStatus = state.ProgressStatus
