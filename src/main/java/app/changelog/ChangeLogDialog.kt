@@ -36,8 +36,7 @@ class ChangeLogDialog(scope: CoroutineScope, val context: Context) {
         // Loads on the IO dispatcher so asset reading stays off the main thread.
         scope.launch(Dispatchers.IO) {
             // runs once
-            val loader = ChangesLoader(this@ChangeLogDialog)
-            val loaded = loader.load()
+            val loaded = ChangesLoader(this@ChangeLogDialog).load()
             changes = loaded
             // The last version is recorded only after the changelog loaded successfully.
             if (loaded != null) {

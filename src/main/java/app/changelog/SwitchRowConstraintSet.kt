@@ -3,8 +3,8 @@ package app.changelog
 import androidx.constraintlayout.compose.ConstraintSetScope
 
 object SwitchRowConstraintSet : (ConstraintSetScope) -> Unit {
-    override fun invoke(p1: ConstraintSetScope) {
-        with(p1) {
+    override fun invoke(scope: ConstraintSetScope) {
+        with(scope) {
             // These ids must match the layoutId values set in SwitchRow.
             val text = createRefFor("text")
             val switch = createRefFor("switch")

@@ -10,7 +10,7 @@ import y.n6_2
  */
 object SettingsComposables {
     @JvmField
-    var convertComposable: Function3<*, *, *, *> =
+    var convertAnotherPackComposable: Function3<*, *, *, *> =
         s.f_2.i(-985538353, false, ConvertAnotherPackButton)
 
     @JvmField

@@ -105,7 +105,7 @@ class CustomizeFragment : Hilt_CustomizeFragment() {
 
     override fun onCreateView(
         inflater: LayoutInflater, group: ViewGroup?, savedInstanceState: Bundle?
-    ): View = ComposeView(this.requireContext()).apply {
+    ): View = ComposeView(requireContext()).apply {
         // The qualifier is needed because inside apply the receiver is the ComposeView.
         setContent { AppTheme(isDarkTheme(mainViewModel.settings)) { this@CustomizeFragment.composeMainContent() } }
     }
