@@ -17,7 +17,7 @@ object CustomizeComposables {
     var introComposable: Function2<*, *, *> = s.f_2.i(-985534601, false, h1.r_2.E)
 
     @JvmField
-    var convertButtonComposable: Function3<*, *, *, *> =
+    var advancedOptionsComposable: Function3<*, *, *, *> =
         s.f_2.i(-985542211, false, AdvancedOptionsItem)
 
     @JvmField
@@ -52,9 +52,9 @@ object CustomizeComposables {
     var emptyComposable: Function2<*, *, *> =
         s.f_2.i(-985542958, false, d1_2.H)
 
-    val outputNameLabel: @Composable () -> Unit = { Text("Pack name") }
+    val packNameLabel: @Composable () -> Unit = { Text("Pack name") }
 
-    val folderNameLabel: @Composable () -> Unit = { Text("Pack description") }
+    val descriptionLabel: @Composable () -> Unit = { Text("Pack description") }
 
     val watchAdButtonContent: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.watch_ad), fontSize = 16.sp) }
 

@@ -27,10 +27,10 @@ import androidx.compose.runtime.Composable
 import androidx.core.content.ContextCompat
 import android.content.pm.PackageManager
 import androidx.navigation.fragment.findNavController
-import app.changelog.ChangeLogRow
+import app.changelog.SwitchRow
 import app.customize.ConvertPackDirections
 import app.customize.CustomizeAdLoadCallback
-import app.customize.CustomizeClickAction
+import app.customize.HideDialogOrWatchAdAction
 import app.customize.PermissionOrRemoveAdsAction
 import app.customize.RewardedAdCoroutine
 import app.customize.StartConversionCoroutine
@@ -61,13 +61,13 @@ import dagger.hilt.android.AndroidEntryPoint
 import net.belletix.resourcepackconverter.R
 import net.belletix.resourcepackconverter.viewmodel.CustomizeViewModel
 import net.belletix.resourcepackconverter.viewmodel.MainViewModel
-import theme.dimens
+import theme.appDimens
 
 @AndroidEntryPoint
 class CustomizeFragment : Hilt_CustomizeFragment() {
-    /** The loaded rewarded ad; [isAdLoaded] is true while one is loading. */
-    var settings: RewardedAd? = null
-    var isAdLoaded = false
+    /** The loaded rewarded ad; [isAdLoading] is true while one is loading. */
+    var rewardedAd: RewardedAd? = null
+    var isAdLoading = false
 
     /**
      * Shared with the activity. The customize model below is scoped to this fragment alone.
@@ -81,8 +81,8 @@ class CustomizeFragment : Hilt_CustomizeFragment() {
      * Registered as a property initializer so it exists before the fragment is created. The result
      * goes to the activity-scoped view model; a grant goes on with the conversion.
      */
-    val pickerLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { result ->
-        mainViewModel.onActivityResult(result)
+    val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { result ->
+        mainViewModel.onPermissionResult(result)
         if (result) startConversion()
     }
 
@@ -98,14 +98,14 @@ class CustomizeFragment : Hilt_CustomizeFragment() {
         // Deferred until the fragment is started, because requireContext() and the activity-scoped
         // view model are not available while the constructor runs.
         lifecycleScope.launchWhenStarted {
-            isAdLoaded = true
+            isAdLoading = true
             mainViewModel.loadAd(requireContext(), adLoadCallback)
         }
     }
 
     override fun onCreateView(
         inflater: LayoutInflater, group: ViewGroup?, savedInstanceState: Bundle?
-    ): View = ComposeView(this.requireContext()).apply {
+    ): View = ComposeView(requireContext()).apply {
         // The qualifier is needed because inside apply the receiver is the ComposeView.
         setContent { AppTheme(isDarkTheme(mainViewModel.settings)) { this@CustomizeFragment.composeMainContent() } }
     }
@@ -115,21 +115,21 @@ class CustomizeFragment : Hilt_CustomizeFragment() {
         Box(
             Modifier
                 .fillMaxSize()
-                .padding(horizontal = dimens().horizontalPadding, vertical = dimens().verticalPadding)
+                .padding(horizontal = appDimens().horizontalPadding, vertical = appDimens().verticalPadding)
         ) {
             Column(Modifier.fillMaxSize()) {
                 // Without a user-chosen name, fall back to the input file's name
-                val outputName = customizeViewModel.outputName.value
+                val packName = customizeViewModel.packName.value
                     ?: args.packFile.nameWithoutExtension
 
                 OutlinedTextField(
-                    value = outputName,
-                    onValueChange = { customizeViewModel.outputName.value = it },
+                    value = packName,
+                    onValueChange = { customizeViewModel.packName.value = it },
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(bottom = 4.dp),
-                    label = CustomizeComposables.outputNameLabel,
-                    isError = outputName.indexOfAny(FORBIDDEN_FILENAME_CHARS) != -1,
+                    label = CustomizeComposables.packNameLabel,
+                    isError = packName.indexOfAny(FORBIDDEN_FILENAME_CHARS) != -1,
                     singleLine = true
                 )
 
@@ -137,12 +137,12 @@ class CustomizeFragment : Hilt_CustomizeFragment() {
             }
 
             // Declared after the column so the Box draws it on top of the list.
-            composeActionButton()
+            composeConvertButton()
 
             // The dialog stays composed while the flag is true. Both dismissing it and pressing OK
             // clear the flag.
             if (customizeViewModel.showDialog.value) {
-                composeContentPanel()
+                composePermissionDialog()
             }
         }
     }
@@ -153,7 +153,7 @@ class CustomizeFragment : Hilt_CustomizeFragment() {
             modifier = Modifier.fillMaxSize(),
             contentPadding = PaddingValues(top = 8.dp, bottom = 96.dp)
         ) {
-            item { composeFolderNameField() }
+            item { composeDescriptionField() }
             item { composeWatchAdPanel() }
             item { composeAdvancedOptions() }
         }
@@ -172,12 +172,12 @@ class CustomizeFragment : Hilt_CustomizeFragment() {
             )
             with(customizeViewModel) {
                 listOf(
-                    "Blocks" to firstOption, "Items" to secondOption, "Entities" to thirdOption,
-                    "Particles" to fourthOption, "Environment" to fifthOption, "Interface" to sixthOption,
-                    "Font" to seventhOption
+                    "Blocks" to blocks, "Items" to items, "Entities" to entity,
+                    "Particles" to particles, "Environment" to environment, "Interface" to ui,
+                    "Font" to font
                 )
             }.forEach { (label, option) ->
-                ChangeLogRow(
+                SwitchRow(
                     label, option.value, { option.value = it }, Modifier.fillMaxWidth().padding(vertical = 4.dp),
                     Modifier, 16.sp, unlocked
                 )
@@ -186,18 +186,18 @@ class CustomizeFragment : Hilt_CustomizeFragment() {
     }
 
     @Composable
-    private fun composeFolderNameField() {
-        // Unlike the output name, the folder name has no fallback, so an empty value stays empty.
-        val folderName: String = customizeViewModel.folderName.value
+    private fun composeDescriptionField() {
+        // Unlike the pack name, the description has no fallback, so an empty value stays empty.
+        val description: String = customizeViewModel.packDescription.value
 
         TextField(
-            value = folderName,
-            onValueChange = { customizeViewModel.folderName.value = it },
+            value = description,
+            onValueChange = { customizeViewModel.packDescription.value = it },
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = 12.dp, bottom = 24.dp),
-            label = CustomizeComposables.folderNameLabel,
-            isError = folderName.indexOfAny(FORBIDDEN_FILENAME_CHARS) != -1,
+            label = CustomizeComposables.descriptionLabel,
+            isError = description.indexOfAny(FORBIDDEN_FILENAME_CHARS) != -1,
             singleLine = true
         )
     }
@@ -221,7 +221,7 @@ class CustomizeFragment : Hilt_CustomizeFragment() {
                     .padding(top = 8.dp, bottom = 8.dp)
             ) {
                 Button(
-                    onClick = CustomizeClickAction(this@CustomizeFragment, 1),
+                    onClick = HideDialogOrWatchAdAction(this@CustomizeFragment, 1),
                     modifier = Modifier
                         .weight(1f)
                         .padding(4.dp),
@@ -241,7 +241,7 @@ class CustomizeFragment : Hilt_CustomizeFragment() {
     }
 
     @Composable
-    fun BoxScope.composeActionButton() {
+    fun BoxScope.composeConvertButton() {
         ExtendedFloatingActionButton(
             text = CustomizeComposables.convertButtonText,
             onClick = { startConversion() },
@@ -251,9 +251,9 @@ class CustomizeFragment : Hilt_CustomizeFragment() {
     }
 
     @Composable
-    fun composeContentPanel() {
+    fun composePermissionDialog() {
         AlertDialog(
-            onDismissRequest = CustomizeClickAction(this, 0),
+            onDismissRequest = HideDialogOrWatchAdAction(this, 0),
             confirmButton = {
                 TextButton(onClick = PermissionOrRemoveAdsAction(this, 0)) {
                     Text(stringResource(android.R.string.ok))
@@ -272,7 +272,7 @@ class CustomizeFragment : Hilt_CustomizeFragment() {
         val permission = Manifest.permission.WRITE_EXTERNAL_STORAGE
         if (ContextCompat.checkSelfPermission(requireContext(), permission) != PackageManager.PERMISSION_GRANTED) {
             if (shouldShowRequestPermissionRationale(permission)) customizeViewModel.setDialogVisible(true)
-            else pickerLauncher.launch(permission)
+            else permissionLauncher.launch(permission)
             return
         }
         var name = customizeViewModel.packName.value
@@ -284,13 +284,13 @@ class CustomizeFragment : Hilt_CustomizeFragment() {
         if (name.indexOfAny(FORBIDDEN_FILENAME_CHARS) != -1 || description.indexOfAny(FORBIDDEN_FILENAME_CHARS) != -1) return
         val options = with(customizeViewModel) {
             ConversionOptions(
-                firstOption.value, secondOption.value, thirdOption.value, fourthOption.value, fifthOption.value,
-                sixthOption.value, seventhOption.value, eighthOption.value, ninthOption.value
+                blocks.value, items.value, entity.value, particles.value, environment.value,
+                ui.value, font.value, eighth.value, ninth.value
             )
         }
         val pack = ResourcePack(name, args.packFile, description, options)
         lifecycleScope.launch { StartConversionCoroutine(this@CustomizeFragment) }
-        mainViewModel.activityController.onActivityReady(activity)
+        mainViewModel.interstitialAd.show(activity)
         Firebase.analytics.logEvent("pack_convert_start", null)
         findNavController().navigate(ConvertPackDirections(pack))
     }

@@ -65,7 +65,7 @@ class FinishFragment : Hilt_FinishFragment() {
     /**
      * Read once on first use and cached for this instance.
      */
-    private val showReviewButton by lazy { navArgs.showReviewButton }
+    private val succeeded by lazy { navArgs.succeeded }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return ComposeView(requireContext()).apply {
@@ -84,8 +84,8 @@ class FinishFragment : Hilt_FinishFragment() {
         askedToReview = savedInstanceState?.getBoolean(STATE_ASKED_TO_REVIEW) ?: false
 
         // Ask user to review the app
-        if (navArgs.showReviewButton && mainViewModel.preferences.installs > 5 && !askedToReview) {
-            // Reached only when the review button is shown, more than five installs are recorded
+        if (navArgs.succeeded && mainViewModel.preferences.installs > 5 && !askedToReview) {
+            // Reached only when the conversion succeeded, more than five installs are recorded
             // (six or more), and no prompt has been asked for in this screen's saved state.
             val activity = requireActivity()
             val reviewManager = ReviewManagerFactory.create(activity)
@@ -138,7 +138,7 @@ class FinishFragment : Hilt_FinishFragment() {
 
                 // Launches the game. Nothing happens if the package has no launch intent, such as
                 // when it isn't installed.
-                if (fragment.showReviewButton) {
+                if (fragment.succeeded) {
                     Button(
                         onClick = {
                             val launchIntent = fragment.requireContext().packageManager
@@ -156,7 +156,7 @@ class FinishFragment : Hilt_FinishFragment() {
             // can show again after recreation.
             var showPermissionDialog by remember { mutableStateOf(true) }
             // True when Minecraft is installed but was not granted the storage permission
-            val isPostPermissionIssue = remember {
+            val gameLacksStoragePermission = remember {
                 val requestedPermission = Manifest.permission.READ_EXTERNAL_STORAGE
                 // GET_PERMISSIONS is needed to fill requestedPermissions and
                 // requestedPermissionsFlags. If no matching package is found, the result is false
@@ -175,7 +175,7 @@ class FinishFragment : Hilt_FinishFragment() {
                     false
             }
 
-            if (showPermissionDialog && fragment.showReviewButton && isPostPermissionIssue) {
+            if (showPermissionDialog && fragment.succeeded && gameLacksStoragePermission) {
                 // The confirm button opens the system app-details screen for that package but
                 // leaves the dialog open. Only dismissing it hides it.
                 AlertDialog(

@@ -5,9 +5,9 @@ import androidx.constraintlayout.compose.ConstrainScope
 /**
  * Pins the start, top and end edges to the parent.
  */
-object TextSwitchConstraints : (ConstrainScope) -> Unit {
-    override fun invoke(p1: ConstrainScope) {
-        with(p1) {
+object SwitchConstraints : (ConstrainScope) -> Unit {
+    override fun invoke(scope: ConstrainScope) {
+        with(scope) {
             start.linkTo(parent.start)
             top.linkTo(parent.top)
             end.linkTo(parent.end)
