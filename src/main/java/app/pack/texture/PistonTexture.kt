@@ -40,12 +40,12 @@ class PistonTexture(folder: File, ): ResourcePackBase(folder, PackFolder.BLOCK_E
     // Compose result
     for (layer in layers) {
       // Read images
-      val normalData = readImage(layer[0])?.scaleNearest(16) ?: continue
-      val stickyData = readImage(layer[1])?.scaleNearest(16) ?: continue
+      val topData = readImage(layer[0])?.scaleNearest(16) ?: continue
+      val armData = readImage(layer[1])?.scaleNearest(16) ?: continue
       var sideData = readImage(layer[2])?.scaleNearest(16) ?: continue
 
       // Init base
-      val multiplier = normalData.width / 16
+      val multiplier = topData.width / 16
       // Four 32-unit tiles wide by 32 tall, for example 256x64 at multiplier 2.
       val resultData = blankBitmap(32 * multiplier * 4, 32 * multiplier)
       val canvas = Canvas(resultData)
@@ -56,8 +56,8 @@ class PistonTexture(folder: File, ): ResourcePackBase(folder, PackFolder.BLOCK_E
       }
 
       // Draw piston tops
-      canvas.drawTile(normalData, 16 * multiplier)
-      canvas.drawTile(stickyData, 32 * multiplier)
+      canvas.drawTile(topData, 16 * multiplier)
+      canvas.drawTile(armData, 32 * multiplier)
 
       // Draw piston sides
       sideData = sideData.crop(0, 0, sideData.width, 4 * multiplier)
