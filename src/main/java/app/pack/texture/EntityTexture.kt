@@ -144,7 +144,7 @@ class EntityTexture(folder: File, val mode: Int): ResourcePackBase(folder, when 
     0x1 -> (entries as List<File>).convertStages()
     0x2 -> (entries as List<EnvironmentFace>).convertSky()
     0x3 -> (entries as List<ItemColor>).convertSpawnEggs()
-    else -> (entries[0] as File).convertItem()
+    else -> (entries[0] as File).convertGuiIcons()
   }
 
   /**
@@ -289,10 +289,7 @@ class EntityTexture(folder: File, val mode: Int): ResourcePackBase(folder, when 
       // An unreadable pattern is skipped, but the base stays initialised.
       val scaledPattern = readImage(pattern)?.scaleTo(resultImage.width, resultImage.height) ?: continue
 
-      val result = resultImage
-      val rWidth = result.width
-      val rHeight = result.height
-      for (u in 0 until rWidth) for (v in 0 until rHeight) {
+      for (u in 0 until resultImage.width) for (v in 0 until resultImage.height) {
         val px = scaledPattern.getPixel(u, v)
         // Any pixel with red and alpha above zero is painted with the opaque pattern colour, so
         // later list entries overwrite earlier ones.
@@ -308,18 +305,18 @@ class EntityTexture(folder: File, val mode: Int): ResourcePackBase(folder, when 
   /**
    * Converts GUI icons texture to new format.
    * */
-  private fun File.convertItem() {
+  private fun File.convertGuiIcons() {
     val resultImage = readImage(this) ?: return
     // Black at alpha 1 of 255 fills the canvas first, so pixels left empty by the icons end with
     // alpha 1, not 0.
-    val white = Paint().also {
+    val faintBlack = Paint().also {
       it.color = 0xff000000.toInt()
       it.alpha = 1
     }
 
     val result = blankBitmap(resultImage.width, resultImage.height)
     val canvas = Canvas(result)
-    canvas.drawPaint(white)
+    canvas.drawPaint(faintBlack)
     canvas.drawLayer(resultImage)
 
     resultImage.recycle()

@@ -97,29 +97,29 @@ class GenericTextureTask(
         val baseFile = File(folder, "banner_base.png")
 
         loadBitmap(baseFile)?.also { base ->
-            val aNewWidth = base.width * 8
-            val aNewHeight = base.height * 8
+            val sheetWidth = base.width * 8
+            val sheetHeight = base.height * 8
 
-            val combineBanner = createBitmap(width = aNewWidth, height = aNewHeight).also {
+            val bannerSheet = createBitmap(width = sheetWidth, height = sheetHeight).also {
                 Canvas(it).also { canvas ->
                     canvas.drawColor(Color.BLACK)
-                    (textures as List<String>).forEachIndexed { index, blockName ->
-                        val banner = loadBitmap(File(bannerDirectory, "banner_$blockName.png")) ?: return@forEachIndexed
+                    (textures as List<String>).forEachIndexed { index, patternName ->
+                        val banner = loadBitmap(File(bannerDirectory, "banner_$patternName.png")) ?: return@forEachIndexed
                         // Patterns are resized to the base size so every cell has the same
                         // dimensions.
-                        val checkTextureSize = if (base.width != banner.width || base.height != banner.height) {
+                        val sizedBanner = if (base.width != banner.width || base.height != banner.height) {
                             banner.resize(base.width, base.height)
                         } else banner
 
-                        val getXFactor = index % 8
-                        val getYFactor = index / 8
-                        val aNewPartsWidth = getXFactor * base.width
-                        val aNewPartsHeight = getYFactor * base.height
+                        val column = index % 8
+                        val row = index / 8
+                        val cellX = column * base.width
+                        val cellY = row * base.height
 
-                        canvas.draw(checkTextureSize, left = aNewPartsWidth, top = aNewPartsHeight)
+                        canvas.draw(sizedBanner, left = cellX, top = cellY)
                         // When no resize happened, both names refer to the same bitmap.
                         banner.recycle()
-                        checkTextureSize.recycle()
+                        sizedBanner.recycle()
                     }
 
                     // The base is drawn last with no offset, on top of whatever pattern filled the
@@ -129,7 +129,7 @@ class GenericTextureTask(
                 }
             }
 
-            combineBanner.saveImage(File(folder, "banner.png"))
+            bannerSheet.saveImage(File(folder, "banner.png"))
         }
     }
 
@@ -193,13 +193,13 @@ class GenericTextureTask(
         (textures as List<Pair<String, String>>).forEach {
             val inputTextureName = it.first
             val textureOutputName = it.second
-            val newCompassFile = File(folder, "$inputTextureName.png")
-            loadBitmap(newCompassFile)?.also { compass ->
+            val inputFile = File(folder, "$inputTextureName.png")
+            loadBitmap(inputFile)?.also { compass ->
                 compass.crop(0, 0, compass.width, compass.width).also {
                     it.saveImage(File(folder, "${inputTextureName}_item.png"))
                 }
 
-                newCompassFile.renameTo(File(folder, "$textureOutputName.png"))
+                inputFile.renameTo(File(folder, "$textureOutputName.png"))
             }
         }
     }

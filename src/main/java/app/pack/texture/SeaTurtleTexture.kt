@@ -17,17 +17,17 @@ class SeaTurtleTexture(entityFolder: File) : ResourcePackBase(
 ) {
     override fun generate(packFormat: PackFormat) {
         val pngFile = turtleFiles.last()
-        val png2 = loadImage(pngFile) ?: return
+        val turtle = loadImage(pngFile) ?: return
         // This is one 128th of the width, rounded. For example, a 256 px wide texture loses 2
         // columns.
-        val cropFrom = (png2.width.toFloat() / 128).roundToInt()
-        val png1 = newBitmap(png2.width, png2.height)
-        val canvas = Canvas(png1)
-        val png2Cropped = BitmapOps.crop(png2, x = cropFrom, y = 0, width = png2.width - cropFrom, height = png2.height)
-        drawImage(canvas, png2Cropped)
-        png2.recycle()
+        val cropFrom = (turtle.width.toFloat() / 128).roundToInt()
+        val result = newBitmap(turtle.width, turtle.height)
+        val canvas = Canvas(result)
+        val croppedTurtle = BitmapOps.crop(turtle, x = cropFrom, y = 0, width = turtle.width - cropFrom, height = turtle.height)
+        drawImage(canvas, croppedTurtle)
+        turtle.recycle()
         // Overwrites the file that was read.
-        BitmapOps.save(png1, pngFile)
+        BitmapOps.save(result, pngFile)
     }
     val turtleFiles = listOf(File(entityFolder, "sea_turtle.png"))
 }

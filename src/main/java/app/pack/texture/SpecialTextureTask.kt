@@ -56,7 +56,7 @@ class SpecialTextureTask(
             0 -> stripTransparentOvl()
             1 -> stripLastAlpha()
             2 -> dissolveFishingHookSet()
-            3 -> getClockSpecialTexture()
+            3 -> buildItemAtlases()
             4 -> cropParticlesTexture()
             else -> cropParticlesTexture()
         }
@@ -171,38 +171,38 @@ class SpecialTextureTask(
      * frames - 1 are stacked below it and their files are deleted. For 64 clock frames of 16 × 16,
      * the atlas is 16 × 1024 and is saved as watch_atlas.png.
      */
-    private fun getClockSpecialTexture() {
+    private fun buildItemAtlases() {
         (textures as List<ItemAtlasEntry>).forEach {
-            val specialClockName = it.name
-            val texturePack = it.frames
-            val itemPackName = it.alias
-            val specialClockFile = File(folder, "${specialClockName}_00.png")
+            val itemName = it.name
+            val frames = it.frames
+            val atlasName = it.alias
+            val firstFrameFile = File(folder, "${itemName}_00.png")
 
             // Without frame 00 the whole entry is skipped and its other frame files stay in place.
-            val texture = loadBitmap(specialClockFile) ?: return@forEach
-            specialClockFile.renameTo(File(folder, "${specialClockName}_item.png"))
+            val texture = loadBitmap(firstFrameFile) ?: return@forEach
+            firstFrameFile.renameTo(File(folder, "${itemName}_item.png"))
             // stack the frames vertically into one atlas
-            val singleSpecialClock = texture.height
+            val frameHeight = texture.height
             // Every slot uses frame 00's height, so the later frames are expected to match it.
-            val combined = createBitmap(texture.width, texture.height * texturePack)
+            val combined = createBitmap(texture.width, texture.height * frames)
             val canvas = Canvas(combined)
             canvas.drawBitmap(texture)
-            for (i in 1 until texturePack) {
+            for (i in 1 until frames) {
                 // The index is padded to two digits, so 5 gives "05".
-                val iStartAt00 = i.toString().padStart(2, '0')
-                val eachClockFile = File(folder, "${specialClockName}_$iStartAt00.png")
+                val frameNumber = i.toString().padStart(2, '0')
+                val frameFile = File(folder, "${itemName}_$frameNumber.png")
                 // A missing frame is skipped and its slot stays as created.
-                loadBitmap(eachClockFile)?.also { eachClock ->
+                loadBitmap(frameFile)?.also { frame ->
                     canvas.draw(
-                        source = eachClock,
-                        top = i * singleSpecialClock
+                        source = frame,
+                        top = i * frameHeight
                     )
-                    eachClock.recycle()
-                    eachClockFile.delete()
+                    frame.recycle()
+                    frameFile.delete()
                 }
             }
 
-            combined.saveImage(File(folder, "${itemPackName}_atlas.png"))
+            combined.saveImage(File(folder, "${atlasName}_atlas.png"))
         }
     }
 
