@@ -3,7 +3,6 @@ package app.textures
 import android.graphics.Canvas
 import app.analytics.CanvasDrawing
 import app.core2.BitmapOps
-import app.ui.ListFactory
 import format.PackFormat
 import pack.upgrade.PackFolder
 import pack.upgrade.ResourcePackBase
@@ -22,209 +21,207 @@ class ExtraTextureBuilder(texturesFolder: File) :
      * resultTexture writes back over its own sourcePath, so it must not precede another spec that
      * reads that file.
      */
-    val specs: List<TextureSpec> = ListFactory.fromArray(
-        arrayOf(
-            TextureSpec("entity/sign_acacia.png", signArea, 64, "ui/sign_acacia.png"),
-            TextureSpec("entity/sign_birch.png", signArea, 64, "ui/sign_birch.png"),
-            TextureSpec("entity/sign_crimson.png", signArea, 64, "ui/sign_crimson.png"),
-            TextureSpec("entity/sign_darkoak.png", signArea, 64, "ui/sign_darkoak.png"),
-            TextureSpec("entity/sign_jungle.png", signArea, 64, "ui/sign_jungle.png"),
-            TextureSpec("entity/sign.png", signArea, 64, "ui/sign.png"),
-            TextureSpec("entity/sign_spruce.png", signArea, 64, "ui/sign_spruce.png"),
-            TextureSpec("entity/sign_warped.png", signArea, 64, "ui/sign_warped.png"),
-            TextureSpec("entity/bed/black.png", bedArea, 64, "items/bed_black.png"),
-            TextureSpec("entity/bed/blue.png", bedArea, 64, "items/bed_blue.png"),
-            TextureSpec("entity/bed/brown.png", bedArea, 64, "items/bed_brown.png"),
-            TextureSpec("entity/bed/cyan.png", bedArea, 64, "items/bed_cyan.png"),
-            TextureSpec("entity/bed/gray.png", bedArea, 64, "items/bed_gray.png"),
-            TextureSpec("entity/bed/green.png", bedArea, 64, "items/bed_green.png"),
-            TextureSpec("entity/bed/light_blue.png", bedArea, 64, "items/bed_light_blue.png"),
-            TextureSpec("entity/bed/lime.png", bedArea, 64, "items/bed_lime.png"),
-            TextureSpec("entity/bed/magenta.png", bedArea, 64, "items/bed_magenta.png"),
-            TextureSpec("entity/bed/orange.png", bedArea, 64, "items/bed_orange.png"),
-            TextureSpec("entity/bed/pink.png", bedArea, 64, "items/bed_pink.png"),
-            TextureSpec("entity/bed/purple.png", bedArea, 64, "items/bed_purple.png"),
-            TextureSpec("entity/bed/red.png", bedArea, 64, "items/bed_red.png"),
-            TextureSpec("entity/bed/silver.png", bedArea, 64, "items/bed_silver.png"),
-            TextureSpec("entity/bed/white.png", bedArea, 64, "items/bed_white.png"),
-            TextureSpec("entity/bed/yellow.png", bedArea, 64, "items/bed_yellow.png"),
-            TextureSpec(
-                "entity/bed/red.png",
-                NineSliceInsets(2, 6, 14, 14),
-                64,
-                "blocks/bed_head_top.png"
-            ),
-            TextureSpec(
-                "entity/bed/red.png",
-                NineSliceInsets(0, 6, 6, 14),
-                64,
-                "blocks/bed_head_side.png"
-            ),
-            TextureSpec(
-                "entity/bed/red.png",
-                NineSliceInsets(6, 0, 14, 6),
-                64,
-                "blocks/bed_head_end.png"
-            ),
-            TextureSpec(
-                "entity/bed/red.png",
-                NineSliceInsets(2, 20, 14, 14),
-                64,
-                "blocks/bed_feet_top.png"
-            ),
-            TextureSpec(
-                "entity/bed/red.png",
-                NineSliceInsets(22, 0, 14, 6),
-                64,
-                "blocks/bed_feet_end.png"
-            ),
-            TextureSpec(
-                "entity/bed/red.png",
-                NineSliceInsets(0, 20, 6, 14),
-                64,
-                "blocks/bed_feet_side.png"
-            ),
-            TextureSpec(
-                "blocks/cauldron_water.png",
-                defaultArea,
-                16,
-                "blocks/cauldron_water_placeholder.png"
-            ),
-            TextureSpec("blocks/fire_0.png", defaultArea, 16, "blocks/fire_0_placeholder.png"),
-            TextureSpec("blocks/fire_1.png", defaultArea, 16, "blocks/fire_1_placeholder.png"),
-            TextureSpec("blocks/lava_still.png", defaultArea, 16, "blocks/lava_placeholder.png"),
-            TextureSpec("blocks/water_still.png", defaultArea, 16, "blocks/water_placeholder.png"),
-            TextureSpec(
-                "blocks/chain.png",
-                NineSliceInsets(3, 0, 3, 16),
-                16,
-                "blocks/chain1.png",
-                1
-            ),
-            TextureSpec(
-                "blocks/chain.png",
-                NineSliceInsets(0, 0, 3, 16),
-                16,
-                "blocks/chain2.png",
-                1
-            ),
-            TextureSpec("blocks/portal.png", defaultArea, 16, "blocks/portal_placeholder.png"),
-            TextureSpec(
-                "blocks/seagrass.png",
-                defaultArea,
-                16,
-                "blocks/seagrass_carried.png"
-            ),
-            TextureSpec(
-                "entity/zombie/zombie.png",
-                NineSliceInsets(0, 0, 64, 32),
-                64,
-                layout = 2
-            ),
-            TextureSpec(
-                "entity/zombie/husk.png",
-                NineSliceInsets(0, 0, 64, 32),
-                64,
-                layout = 2
-            ),
-            TextureSpec(
-                "entity/pig/pigzombie.png",
-                NineSliceInsets(0, 0, 64, 32),
-                64,
-                layout = 2
-            ),
-            TextureSpec(
-                "blocks/chain_command_block_back.png",
-                defaultArea,
-                16,
-                "blocks/chain_command_block_back_mipmap.png"
-            ),
-            TextureSpec(
-                "blocks/chain_command_block_conditional.png",
-                defaultArea,
-                16,
-                "blocks/chain_command_block_conditional_mipmap.png"
-            ),
-            TextureSpec(
-                "blocks/chain_command_block_front.png",
-                defaultArea,
-                16,
-                "blocks/chain_command_block_front_mipmap.png"
-            ),
-            TextureSpec(
-                "blocks/chain_command_block_side.png",
-                defaultArea,
-                16,
-                "blocks/chain_command_block_side_mipmap.png"
-            ),
-            TextureSpec(
-                "blocks/command_block_back.png",
-                defaultArea,
-                16,
-                "blocks/command_block_back_mipmap.png"
-            ),
-            TextureSpec(
-                "blocks/command_block_conditional.png",
-                defaultArea,
-                16,
-                "blocks/command_block_conditional_mipmap.png"
-            ),
-            TextureSpec(
-                "blocks/command_block_front.png",
-                defaultArea,
-                16,
-                "blocks/command_block_front_mipmap.png"
-            ),
-            TextureSpec(
-                "blocks/command_block_side.png",
-                defaultArea,
-                16,
-                "blocks/command_block_side_mipmap.png"
-            ),
-            TextureSpec(
-                "blocks/repeating_command_block_back.png",
-                defaultArea,
-                16,
-                "blocks/repeating_command_block_back_mipmap.png"
-            ),
-            TextureSpec(
-                "blocks/repeating_command_block_conditional.png",
-                defaultArea,
-                16,
-                "blocks/repeating_command_block_conditional_mipmap.png"
-            ),
-            TextureSpec(
-                "blocks/repeating_command_block_front.png",
-                defaultArea,
-                16,
-                "blocks/repeating_command_block_front_mipmap.png"
-            ),
-            TextureSpec(
-                "blocks/repeating_command_block_side.png",
-                defaultArea,
-                16,
-                "blocks/repeating_command_block_side_mipmap.png"
-            ),
-            TextureSpec(
-                "blocks/conduit_base.png",
-                NineSliceInsets(0, 0, 24, 12),
-                32,
-                layout = 2
-            ),
-            TextureSpec(
-                "blocks/conduit_closed.png",
-                NineSliceInsets(0, 0, 8, 8),
-                16,
-                layout = 2,
-                minPackFormat = PackFormat.CONDUIT_TEXTURES
-            ),
-            TextureSpec(
-                "blocks/conduit_open.png",
-                NineSliceInsets(0, 0, 8, 8),
-                16,
-                layout = 2,
-                minPackFormat = PackFormat.CONDUIT_TEXTURES
-            )
+    val specs: List<TextureSpec> = listOf(
+        TextureSpec("entity/sign_acacia.png", signArea, 64, "ui/sign_acacia.png"),
+        TextureSpec("entity/sign_birch.png", signArea, 64, "ui/sign_birch.png"),
+        TextureSpec("entity/sign_crimson.png", signArea, 64, "ui/sign_crimson.png"),
+        TextureSpec("entity/sign_darkoak.png", signArea, 64, "ui/sign_darkoak.png"),
+        TextureSpec("entity/sign_jungle.png", signArea, 64, "ui/sign_jungle.png"),
+        TextureSpec("entity/sign.png", signArea, 64, "ui/sign.png"),
+        TextureSpec("entity/sign_spruce.png", signArea, 64, "ui/sign_spruce.png"),
+        TextureSpec("entity/sign_warped.png", signArea, 64, "ui/sign_warped.png"),
+        TextureSpec("entity/bed/black.png", bedArea, 64, "items/bed_black.png"),
+        TextureSpec("entity/bed/blue.png", bedArea, 64, "items/bed_blue.png"),
+        TextureSpec("entity/bed/brown.png", bedArea, 64, "items/bed_brown.png"),
+        TextureSpec("entity/bed/cyan.png", bedArea, 64, "items/bed_cyan.png"),
+        TextureSpec("entity/bed/gray.png", bedArea, 64, "items/bed_gray.png"),
+        TextureSpec("entity/bed/green.png", bedArea, 64, "items/bed_green.png"),
+        TextureSpec("entity/bed/light_blue.png", bedArea, 64, "items/bed_light_blue.png"),
+        TextureSpec("entity/bed/lime.png", bedArea, 64, "items/bed_lime.png"),
+        TextureSpec("entity/bed/magenta.png", bedArea, 64, "items/bed_magenta.png"),
+        TextureSpec("entity/bed/orange.png", bedArea, 64, "items/bed_orange.png"),
+        TextureSpec("entity/bed/pink.png", bedArea, 64, "items/bed_pink.png"),
+        TextureSpec("entity/bed/purple.png", bedArea, 64, "items/bed_purple.png"),
+        TextureSpec("entity/bed/red.png", bedArea, 64, "items/bed_red.png"),
+        TextureSpec("entity/bed/silver.png", bedArea, 64, "items/bed_silver.png"),
+        TextureSpec("entity/bed/white.png", bedArea, 64, "items/bed_white.png"),
+        TextureSpec("entity/bed/yellow.png", bedArea, 64, "items/bed_yellow.png"),
+        TextureSpec(
+            "entity/bed/red.png",
+            NineSliceInsets(2, 6, 14, 14),
+            64,
+            "blocks/bed_head_top.png"
+        ),
+        TextureSpec(
+            "entity/bed/red.png",
+            NineSliceInsets(0, 6, 6, 14),
+            64,
+            "blocks/bed_head_side.png"
+        ),
+        TextureSpec(
+            "entity/bed/red.png",
+            NineSliceInsets(6, 0, 14, 6),
+            64,
+            "blocks/bed_head_end.png"
+        ),
+        TextureSpec(
+            "entity/bed/red.png",
+            NineSliceInsets(2, 20, 14, 14),
+            64,
+            "blocks/bed_feet_top.png"
+        ),
+        TextureSpec(
+            "entity/bed/red.png",
+            NineSliceInsets(22, 0, 14, 6),
+            64,
+            "blocks/bed_feet_end.png"
+        ),
+        TextureSpec(
+            "entity/bed/red.png",
+            NineSliceInsets(0, 20, 6, 14),
+            64,
+            "blocks/bed_feet_side.png"
+        ),
+        TextureSpec(
+            "blocks/cauldron_water.png",
+            defaultArea,
+            16,
+            "blocks/cauldron_water_placeholder.png"
+        ),
+        TextureSpec("blocks/fire_0.png", defaultArea, 16, "blocks/fire_0_placeholder.png"),
+        TextureSpec("blocks/fire_1.png", defaultArea, 16, "blocks/fire_1_placeholder.png"),
+        TextureSpec("blocks/lava_still.png", defaultArea, 16, "blocks/lava_placeholder.png"),
+        TextureSpec("blocks/water_still.png", defaultArea, 16, "blocks/water_placeholder.png"),
+        TextureSpec(
+            "blocks/chain.png",
+            NineSliceInsets(3, 0, 3, 16),
+            16,
+            "blocks/chain1.png",
+            1
+        ),
+        TextureSpec(
+            "blocks/chain.png",
+            NineSliceInsets(0, 0, 3, 16),
+            16,
+            "blocks/chain2.png",
+            1
+        ),
+        TextureSpec("blocks/portal.png", defaultArea, 16, "blocks/portal_placeholder.png"),
+        TextureSpec(
+            "blocks/seagrass.png",
+            defaultArea,
+            16,
+            "blocks/seagrass_carried.png"
+        ),
+        TextureSpec(
+            "entity/zombie/zombie.png",
+            NineSliceInsets(0, 0, 64, 32),
+            64,
+            layout = 2
+        ),
+        TextureSpec(
+            "entity/zombie/husk.png",
+            NineSliceInsets(0, 0, 64, 32),
+            64,
+            layout = 2
+        ),
+        TextureSpec(
+            "entity/pig/pigzombie.png",
+            NineSliceInsets(0, 0, 64, 32),
+            64,
+            layout = 2
+        ),
+        TextureSpec(
+            "blocks/chain_command_block_back.png",
+            defaultArea,
+            16,
+            "blocks/chain_command_block_back_mipmap.png"
+        ),
+        TextureSpec(
+            "blocks/chain_command_block_conditional.png",
+            defaultArea,
+            16,
+            "blocks/chain_command_block_conditional_mipmap.png"
+        ),
+        TextureSpec(
+            "blocks/chain_command_block_front.png",
+            defaultArea,
+            16,
+            "blocks/chain_command_block_front_mipmap.png"
+        ),
+        TextureSpec(
+            "blocks/chain_command_block_side.png",
+            defaultArea,
+            16,
+            "blocks/chain_command_block_side_mipmap.png"
+        ),
+        TextureSpec(
+            "blocks/command_block_back.png",
+            defaultArea,
+            16,
+            "blocks/command_block_back_mipmap.png"
+        ),
+        TextureSpec(
+            "blocks/command_block_conditional.png",
+            defaultArea,
+            16,
+            "blocks/command_block_conditional_mipmap.png"
+        ),
+        TextureSpec(
+            "blocks/command_block_front.png",
+            defaultArea,
+            16,
+            "blocks/command_block_front_mipmap.png"
+        ),
+        TextureSpec(
+            "blocks/command_block_side.png",
+            defaultArea,
+            16,
+            "blocks/command_block_side_mipmap.png"
+        ),
+        TextureSpec(
+            "blocks/repeating_command_block_back.png",
+            defaultArea,
+            16,
+            "blocks/repeating_command_block_back_mipmap.png"
+        ),
+        TextureSpec(
+            "blocks/repeating_command_block_conditional.png",
+            defaultArea,
+            16,
+            "blocks/repeating_command_block_conditional_mipmap.png"
+        ),
+        TextureSpec(
+            "blocks/repeating_command_block_front.png",
+            defaultArea,
+            16,
+            "blocks/repeating_command_block_front_mipmap.png"
+        ),
+        TextureSpec(
+            "blocks/repeating_command_block_side.png",
+            defaultArea,
+            16,
+            "blocks/repeating_command_block_side_mipmap.png"
+        ),
+        TextureSpec(
+            "blocks/conduit_base.png",
+            NineSliceInsets(0, 0, 24, 12),
+            32,
+            layout = 2
+        ),
+        TextureSpec(
+            "blocks/conduit_closed.png",
+            NineSliceInsets(0, 0, 8, 8),
+            16,
+            layout = 2,
+            minPackFormat = PackFormat.CONDUIT_TEXTURES
+        ),
+        TextureSpec(
+            "blocks/conduit_open.png",
+            NineSliceInsets(0, 0, 8, 8),
+            16,
+            layout = 2,
+            minPackFormat = PackFormat.CONDUIT_TEXTURES
         )
     )
 
@@ -235,9 +232,9 @@ class ExtraTextureBuilder(texturesFolder: File) :
             if (packFormat.compareTo(spec.minPackFormat) < 0) {
                 continue
             }
-            val resultFile = File(folder, spec.sourcePath)
+            val sourceFile = File(folder, spec.sourcePath)
             // A missing or unreadable source skips the spec without writing anything.
-            val sourceBitmap = loadBitmap(resultFile)?.let { BitmapOps.downscale(it, spec.sourceSize) } ?: continue
+            val sourceBitmap = loadBitmap(sourceFile)?.let { BitmapOps.downscale(it, spec.sourceSize) } ?: continue
             // Integer division truncates. A width of 128 against sourceSize 64 gives 2, and a
             // width of 96 gives 1, not 1.5.
             val resultScale = sourceBitmap.width / spec.sourceSize

@@ -1,8 +1,6 @@
 package app.ui
 
 object ListFactory {
-    fun <T> fromArray(array: Array<T>): List<T> = array.asList()
-
     // Stand-in members for the Compose layout copies in app/layout2 (Row/Column measure helpers and
     // savers), which name this object.
 
