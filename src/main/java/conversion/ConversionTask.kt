@@ -59,7 +59,7 @@ class ConversionTask(private val context: Context, pack: ResourcePack) {
     val texturesDir get() = File(assetsDir, "textures")
 
     /** The detected format, read by every TextureConversionJob. */
-    private val request = AppOpenRequest()
+    private val detectedFormat = AppOpenRequest()
 
     val states: Flow<ConversionState> = flow {
         try {
@@ -72,18 +72,18 @@ class ConversionTask(private val context: Context, pack: ResourcePack) {
             }
             assetsDir = mcmeta.parentFile!!
             val packFormat = JSONObject(mcmeta.readText()).getJSONObject("pack").getInt("pack_format")
-            request.value = PackFormat.fromPackFormat(packFormat)
+            detectedFormat.value = PackFormat.fromPackFormat(packFormat)
 
             emit(ProgressStatus(UPGRADE, 0f))
             // Lower-case first: the upgrader and later steps write mixed-case names.
-            TextureConversionJob(GenericTextureTask(assetsDir, 1), request)()
+            TextureConversionJob(GenericTextureTask(assetsDir, 1), detectedFormat)()
             emit(ProgressStatus(UPGRADE, 0.5f))
-            coroutineScope { TextureConversionJob(TexturePackUpgrader(assetsDir, this), request)() }
+            coroutineScope { TextureConversionJob(TexturePackUpgrader(assetsDir, this), detectedFormat)() }
 
             stepGroups().forEachIndexed { index, steps ->
                 steps.forEachIndexed { done, step ->
                     emit(ProgressStatus(index + LAYOUT, done.toFloat() / steps.size))
-                    TextureConversionJob(step, request)()
+                    TextureConversionJob(step, detectedFormat)()
                 }
             }
 

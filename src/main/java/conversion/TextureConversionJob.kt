@@ -4,9 +4,9 @@ import ads.appopen.AppOpenRequest
 import format.PackFormat
 import pack.upgrade.ResourcePackBase
 
-class TextureConversionJob(private val source: ResourcePackBase, private val request: AppOpenRequest) {
+class TextureConversionJob(private val step: ResourcePackBase, private val detectedFormat: AppOpenRequest) {
     suspend operator fun invoke() {
-        // Throws unless request.value is a non-null PackFormat.
-        source.upgrade(request.value as PackFormat)
+        // Throws unless detectedFormat.value is a non-null PackFormat.
+        step.upgrade(detectedFormat.value as PackFormat)
     }
 }

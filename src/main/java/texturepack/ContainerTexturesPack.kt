@@ -229,10 +229,10 @@ class ContainerTexturesPack(texturesFolder: File) : ResourcePackBase(texturesFol
         // widgets (0,66,200,20) becomes a 400x40 crop at (0,132).
         var sheetScale=inputBitmap.width/scale
         buttons.forEach { button->
-            var dirtyNineSlice=button.area.times(sheetScale)
+            var scaledNineSlice=button.area.times(sheetScale)
             var nineSliceSize=button.nineSliceSize
             var outputs=button.outputs
-            var image=BitmapOps.cropToInsets(inputBitmap, dirtyNineSlice)
+            var image=BitmapOps.cropToInsets(inputBitmap, scaledNineSlice)
             // trim transparent rows and columns; opaqueX/opaqueY hold the last opaque pixel found,
             // which bounds the following scans
             var left=0

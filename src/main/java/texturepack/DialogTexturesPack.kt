@@ -51,13 +51,13 @@ class DialogTexturesPack(texturesFolder: File) : ResourcePackBase(texturesFolder
             var name=dialogEntry.name
             var area=dialogEntry.area
             // Scaled insets for drawing; area itself stays unscaled for the metadata.
-            var dirtyNineSlice=dialogEntry.area.times(scale)
+            var scaledNineSlice=dialogEntry.area.times(scale)
             try {
                 // Output is both insets plus a 6*scale centre. At scale 1, achievements_dialog
                 // (6,20,6,6) becomes 18x32 pixels.
                 var resultBitmap=newBitmap(
-                    dirtyNineSlice.left+dirtyNineSlice.right+6*scale,
-                    dirtyNineSlice.top+dirtyNineSlice.bottom+6*scale
+                    scaledNineSlice.left+scaledNineSlice.right+6*scale,
+                    scaledNineSlice.top+scaledNineSlice.bottom+6*scale
                 )
                 var canvas= Canvas(resultBitmap)
                 // Top-left corner: the chest's corner block is stretched to this entry's left by
@@ -66,8 +66,8 @@ class DialogTexturesPack(texturesFolder: File) : ResourcePackBase(texturesFolder
                     BitmapOps.resize(
                         BitmapOps.crop(chestBitmap,0,0,cornerSize.left,cornerSize.top),
                         2*scale,
-                        dirtyNineSlice.left,
-                        dirtyNineSlice.top,
+                        scaledNineSlice.left,
+                        scaledNineSlice.top,
                         
                     )
                 )
@@ -81,10 +81,10 @@ class DialogTexturesPack(texturesFolder: File) : ResourcePackBase(texturesFolder
                             cornerSize.top
                         ),
                         2*scale,
-                        resultBitmap.width-dirtyNineSlice.left-dirtyNineSlice.right,
-                        dirtyNineSlice.top,
+                        resultBitmap.width-scaledNineSlice.left-scaledNineSlice.right,
+                        scaledNineSlice.top,
                     ),
-                    dirtyNineSlice.left
+                    scaledNineSlice.left
                 )
                 canvas.drawCorner(
                     BitmapOps.resize(
@@ -92,9 +92,9 @@ class DialogTexturesPack(texturesFolder: File) : ResourcePackBase(texturesFolder
                             chestBitmap,chestBitmap.width-cornerSize.right,0,
                             cornerSize.right,cornerSize.top
                         ),
-                        2*scale,dirtyNineSlice.right,dirtyNineSlice.top
+                        2*scale,scaledNineSlice.right,scaledNineSlice.top
                     ),
-                    resultBitmap.width-dirtyNineSlice.right
+                    resultBitmap.width-scaledNineSlice.right
                 )
                 canvas.drawCorner(
                     BitmapOps.resize(
@@ -102,10 +102,10 @@ class DialogTexturesPack(texturesFolder: File) : ResourcePackBase(texturesFolder
                             chestBitmap,0,cornerSize.top,
                             cornerSize.left,chestBitmap.height-cornerSize.top-cornerSize.bottom,
                         ),2*scale,
-                        dirtyNineSlice.left,
-                        resultBitmap.height-dirtyNineSlice.top-dirtyNineSlice.bottom
+                        scaledNineSlice.left,
+                        resultBitmap.height-scaledNineSlice.top-scaledNineSlice.bottom
                     ),
-                    y = dirtyNineSlice.top
+                    y = scaledNineSlice.top
                 )
                 // Centre: the chest interior is tiled rather than stretched to fill the space
                 // inside all four insets.
@@ -120,11 +120,11 @@ class DialogTexturesPack(texturesFolder: File) : ResourcePackBase(texturesFolder
                                 chestBitmap.height-cornerSize.top-cornerSize.bottom,
                             ),1,1
                         ),
-                        resultBitmap.width-dirtyNineSlice.left-dirtyNineSlice.right,
-                        resultBitmap.height-dirtyNineSlice.top-dirtyNineSlice.bottom
+                        resultBitmap.width-scaledNineSlice.left-scaledNineSlice.right,
+                        resultBitmap.height-scaledNineSlice.top-scaledNineSlice.bottom
                     ),
-                    dirtyNineSlice.left,
-                    dirtyNineSlice.top
+                    scaledNineSlice.left,
+                    scaledNineSlice.top
                 )
                 canvas.drawCorner(
                     BitmapOps.resize(
@@ -133,11 +133,11 @@ class DialogTexturesPack(texturesFolder: File) : ResourcePackBase(texturesFolder
                             cornerSize.right, chestBitmap.height-cornerSize.top-cornerSize.bottom
                         ),
                         2*scale,
-                        dirtyNineSlice.right,
-                        resultBitmap.height-dirtyNineSlice.top-dirtyNineSlice.bottom
+                        scaledNineSlice.right,
+                        resultBitmap.height-scaledNineSlice.top-scaledNineSlice.bottom
                     ),
-                    resultBitmap.width-dirtyNineSlice.right,
-                    dirtyNineSlice.top
+                    resultBitmap.width-scaledNineSlice.right,
+                    scaledNineSlice.top
                 )
                 // Bottom-left corner. Its crop height uses cornerSize.right, which equals the
                 // bottom inset because both are 7*scale.
@@ -151,10 +151,10 @@ class DialogTexturesPack(texturesFolder: File) : ResourcePackBase(texturesFolder
                             cornerSize.right
                         ),
                         2*scale,
-                        dirtyNineSlice.left,
-                        dirtyNineSlice.bottom
+                        scaledNineSlice.left,
+                        scaledNineSlice.bottom
                     ),
-                    y = resultBitmap.height-dirtyNineSlice.bottom
+                    y = resultBitmap.height-scaledNineSlice.bottom
                 )
                 canvas.drawCorner(
                     BitmapOps.resize(
@@ -166,11 +166,11 @@ class DialogTexturesPack(texturesFolder: File) : ResourcePackBase(texturesFolder
                             cornerSize.right
                         ),
                         2*scale,
-                        resultBitmap.width-dirtyNineSlice.left-dirtyNineSlice.right,
-                        dirtyNineSlice.bottom
+                        resultBitmap.width-scaledNineSlice.left-scaledNineSlice.right,
+                        scaledNineSlice.bottom
                     ),
-                    dirtyNineSlice.left,
-                    resultBitmap.height-dirtyNineSlice.bottom
+                    scaledNineSlice.left,
+                    resultBitmap.height-scaledNineSlice.bottom
                 )
                 canvas.drawCorner(
                     BitmapOps.resize(
@@ -182,11 +182,11 @@ class DialogTexturesPack(texturesFolder: File) : ResourcePackBase(texturesFolder
                             cornerSize.right
                         ),
                         2*scale,
-                        dirtyNineSlice.right,
-                        dirtyNineSlice.bottom
+                        scaledNineSlice.right,
+                        scaledNineSlice.bottom
                     ),
-                    resultBitmap.width-dirtyNineSlice.right,
-                    resultBitmap.height-dirtyNineSlice.bottom
+                    resultBitmap.width-scaledNineSlice.right,
+                    resultBitmap.height-scaledNineSlice.bottom
                 )
 
                 // nineslice_size keeps the unscaled insets in left, top, right, bottom order;

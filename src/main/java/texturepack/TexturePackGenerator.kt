@@ -24,7 +24,6 @@ import tga.TgaFooter
 import app.ui.PotionIcon
 import app.ui.NineSliceInsets
 import app.ui.AnimationSpec
-import texturepack.PanelSpec
 import app.ui.PackFormat
 
 /**
