@@ -63,17 +63,17 @@ class BannerResizer(entityFolder: File) : ResourcePackBase(entityFolder, PackFol
 
     override fun generate(packFormat: PackFormat) {
         for (name in files) {
-            val getFile = File(folder, name)
-            val texture = loadBitmap(getFile) ?: continue
+            val bannerFile = File(folder, name)
+            val texture = loadBitmap(bannerFile) ?: continue
             // textures wider than 64 px are scaled down to 64 px wide
             val newTexture = if (texture.width > 64) {
                 // The scale factor is 64 / width, for example 0.5 for a 128 px wide texture.
-                val size = 64f / texture.width
-                texture.downscale(size)
+                val factor = 64f / texture.width
+                texture.downscale(factor)
             } else texture
             // This identity check saves only a downscaled bitmap, so textures 64 px wide or less
             // are never rewritten.
-            if (texture !== newTexture) newTexture.saveImage(getFile)
+            if (texture !== newTexture) newTexture.saveImage(bannerFile)
         }
     }
 }

@@ -31,7 +31,7 @@ class ChestTextureGenerator(
     )
 
     override fun generate(packFormat: PackFormat) {
-        chestTypes.forEach { (chest, originalChestName) ->
+        chestTypes.forEach { (chest, blockName) ->
             val imageFile = File(folder, "$chest.png")
             val image = readImage(imageFile)?.normalizeSize(64)
             if (image == null) return@forEach
@@ -69,41 +69,41 @@ class ChestTextureGenerator(
             resultImage.write(imageFile)
 
             // Also writes the side, top and front block textures of this chest
-            if (originalChestName != null) {
+            if (blockName != null) {
                 // The block textures are cut from the unmodified source image, not from
                 // resultImage.
                 val chestRatio = image.width / 64f
-                val leftFront = image.crop(
+                val topFace = image.crop(
                     x = 28 * chestRatio,
                     y = 0f,
                     width = 14 * chestRatio,
                     height = 14 * chestRatio
                 ).rotate(180f)
-                val rightTop = image.crop(
+                val latch = image.crop(
                     x = 0f,
                     y = 0f,
                     width = 6 * chestRatio,
                     height = 6 * chestRatio
                 )
-                val leftBottom = image.crop(
+                val lidFront = image.crop(
                     x = 42 * chestRatio,
                     y = 14 * chestRatio,
                     width = 14 * chestRatio,
                     height = 5 * chestRatio
                 ).rotate(180f)
-                val frontBottom = image.crop(
+                val baseFront = image.crop(
                     x = 42 * chestRatio,
                     y = 33 * chestRatio,
                     width = 14 * chestRatio,
                     height = 10 * chestRatio
                 ).rotate(180f)
-                val topLeftAndRightBottomBitmap = image.crop(
+                val lidSide = image.crop(
                     x = 14 * chestRatio,
                     y = 14 * chestRatio,
                     width = 14 * chestRatio,
                     height = 5 * chestRatio
                 )
-                val bottomLeftAndRightBottomBottom = image.crop(
+                val baseSide = image.crop(
                     x = 14 * chestRatio,
                     y = 33 * chestRatio,
                     width = 14 * chestRatio,
@@ -116,26 +116,26 @@ class ChestTextureGenerator(
                 val sideImage = createSquareBitmap(faceSize)
                 val sideCanvas = Canvas(sideImage)
                 val outputSize = (16 * chestRatio).toInt()
-                sideCanvas.drawLayer(topLeftAndRightBottomBitmap)
-                sideCanvas.drawLayer(bottomLeftAndRightBottomBottom, y = topLeftAndRightBottomBitmap.height.toFloat())
+                sideCanvas.drawLayer(lidSide)
+                sideCanvas.drawLayer(baseSide, y = lidSide.height.toFloat())
                 sideImage.scaled(outputSize, outputSize, true)
-                    .write(File(blocksFolder, "${originalChestName}_side.png"))
+                    .write(File(blocksFolder, "${blockName}_side.png"))
                 sideImage.recycle()
-                topLeftAndRightBottomBitmap.recycle()
-                bottomLeftAndRightBottomBottom.recycle()
+                lidSide.recycle()
+                baseSide.recycle()
 
-                leftFront.scaled(outputSize, outputSize, true)
-                    .write(File(blocksFolder, "${originalChestName}_top.png"))
-                leftFront.recycle()
+                topFace.scaled(outputSize, outputSize, true)
+                    .write(File(blocksFolder, "${blockName}_top.png"))
+                topFace.recycle()
 
                 val frontImage = createSquareBitmap(faceSize)
                 val frontCanvas = Canvas(frontImage)
-                frontCanvas.drawLayer(leftBottom)
+                frontCanvas.drawLayer(lidFront)
                 // The base strip starts one unit above the end of the lid strip, so it covers the
                 // lid's last row.
-                frontCanvas.drawLayer(frontBottom, y = leftBottom.height - chestRatio)
+                frontCanvas.drawLayer(baseFront, y = lidFront.height - chestRatio)
                 // Takes the inner 2x4 of the 6x6 corner, dropping a 1-unit border.
-                val centeredImage = rightTop.crop(
+                val centeredImage = latch.crop(
                     x = chestRatio,
                     y = chestRatio,
                     width = 2 * chestRatio,
@@ -145,11 +145,11 @@ class ChestTextureGenerator(
                 // seam.
                 drawAt(frontCanvas, centeredImage,
                     (14 * chestRatio - centeredImage.width) / 2f,
-                    leftBottom.height.toFloat() - centeredImage.height / 2
+                    lidFront.height.toFloat() - centeredImage.height / 2
                 )
                 centeredImage.recycle()
                 frontImage.scaled(outputSize, outputSize, true)
-                    .write(File(blocksFolder, "${originalChestName}_front.png"))
+                    .write(File(blocksFolder, "${blockName}_front.png"))
             }
             // The source is recycled only after the block textures, because they are cut from it.
             image.recycle()

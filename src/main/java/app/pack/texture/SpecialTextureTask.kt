@@ -68,8 +68,8 @@ class SpecialTextureTask(
         // them.
         options.inPremultiplied = false
         for (name in textures as List<String>) {
-            val out = File(folder, "banner_$name.png")
-            val bmp = loadBitmap(out) ?: continue
+            val patternFile = File(folder, "banner_$name.png")
+            val bmp = loadBitmap(patternFile) ?: continue
             val px = bmp.pixels()
             var hasAlpha = false
             var i = 0
@@ -85,7 +85,7 @@ class SpecialTextureTask(
             // Files with no such pixel are not rewritten.
             if (hasAlpha) {
                 bmp.setPixels(px)
-                bmp.saveImage(out)
+                bmp.saveImage(patternFile)
             }
         }
     }
@@ -96,11 +96,11 @@ class SpecialTextureTask(
      */
     private fun stripLastAlpha() {
         for ((first, second) in textures as List<Pair<String, String>>) {
-            val out = File(folder, first)
-            val out2 = File(folder, second)
-            val bmp = loadBitmap(out) ?: continue
+            val sourceFile = File(folder, first)
+            val alphaFile = File(folder, second)
+            val bmp = loadBitmap(sourceFile) ?: continue
             val alpha = extractAlpha(bmp)
-            alpha.saveImage(out2)
+            alpha.saveImage(alphaFile)
             bmp.recycle()
         }
     }
