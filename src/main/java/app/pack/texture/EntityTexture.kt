@@ -177,19 +177,19 @@ class EntityTexture(folder: File, val mode: Int): ResourcePackBase(folder, when 
     val overworldFolder = File(folder, "overworld_cubemap/").also { it.mkdirs() }
 
     val skyFile = File(overworldFolder, "cloud1.png")
-    val resultImage = readImage(skyFile) ?: return
+    val skyImage = readImage(skyFile) ?: return
     // The sky must be a 3x2 grid of square faces. The check uses integer division, so 300x200
     // passes and so does 301x200.
-    if ((resultImage.width / 3) != (resultImage.height / 2)) {
+    if ((skyImage.width / 3) != (skyImage.height / 2)) {
       return
     }
 
     // For example, 1536x1024 gives 512 px faces.
-    val cropSize = resultImage.height / 2
+    val cropSize = skyImage.height / 2
     for ((index, face) in this.withIndex()) {
       // A failing face is reported and the remaining faces are still written.
       try {
-        var crop = resultImage.crop(face.col * cropSize, face.row * cropSize, cropSize, cropSize)
+        var crop = skyImage.crop(face.col * cropSize, face.row * cropSize, cropSize, cropSize)
         if (face.flipped) crop = crop.rotate(180f)
         crop.save(File(overworldFolder, "cubemap_$index.png"))
       } catch (e: Exception) {
@@ -306,7 +306,7 @@ class EntityTexture(folder: File, val mode: Int): ResourcePackBase(folder, when 
    * Converts GUI icons texture to new format.
    * */
   private fun File.convertGuiIcons() {
-    val resultImage = readImage(this) ?: return
+    val icons = readImage(this) ?: return
     // Black at alpha 1 of 255 fills the canvas first, so pixels left empty by the icons end with
     // alpha 1, not 0.
     val faintBlack = Paint().also {
@@ -314,12 +314,12 @@ class EntityTexture(folder: File, val mode: Int): ResourcePackBase(folder, when 
       it.alpha = 1
     }
 
-    val result = blankBitmap(resultImage.width, resultImage.height)
+    val result = blankBitmap(icons.width, icons.height)
     val canvas = Canvas(result)
     canvas.drawPaint(faintBlack)
-    canvas.drawLayer(resultImage)
+    canvas.drawLayer(icons)
 
-    resultImage.recycle()
+    icons.recycle()
 
     result.save(this)
   }
