@@ -12,7 +12,6 @@ import app.component.ScopeUtilsKt.ensureParentDirs
 import app.core2.BitmapOps
 import app.layout2.NumberUtils
 import app.pointer.input.PointerInputHolder
-import ads.appopen.AndroidFileUtils
 import app.particles.ParticleResult
 import pack.upgrade.PackFolder
 import pack.upgrade.ResourcePackBase
@@ -519,7 +518,7 @@ class TexturePackGenerator(
             output[cursor++] = byte
         }
 
-        AndroidFileUtils.writeBytes(target, output)
+        target.writeBytes(output)
     }
 
     /**
