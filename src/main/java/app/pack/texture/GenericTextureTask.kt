@@ -17,7 +17,7 @@ import java.io.File
 import java.io.IOException
 
 /**
- * This uses the same variant scheme as SpecialTextureTask, so the numbers in textures, process and
+ * This uses the same variant scheme as SpecialTextureTask, so the numbers in textures, generate and
  * genericTextureFolder have to agree.
  */
 class GenericTextureTask(

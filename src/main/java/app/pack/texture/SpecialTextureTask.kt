@@ -17,7 +17,7 @@ import kotlin.math.roundToInt
 
 /**
  * The variant picks both the texture list and the pack folder, so the variant numbers used in
- * textures, process and specialTextureFolder have to agree.
+ * textures, generate and specialTextureFolder have to agree.
  */
 class SpecialTextureTask(
     folder: File,
