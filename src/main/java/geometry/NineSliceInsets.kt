@@ -11,5 +11,4 @@ data class NineSliceInsets(val left: Int, val top: Int, val right: Int, val bott
     val height get() = bottom
 
     operator fun times(k: Int) = NineSliceInsets(left * k, top * k, right * k, bottom * k)
-    fun scaled(k: Int) = times(k)
 }

@@ -223,7 +223,7 @@ class ContainerTexturesPack(texturesFolder: File) : ResourcePackBase(texturesFol
         // If the input cannot be loaded, the whole sheet is skipped, including its blank border
         // outputs.
         var inputBitmap= loadBitmap(File(folder,input))?.let {
-            BitmapOps.scaleToWidth(it,scale)
+            BitmapOps.scaleBitmap(it,scale)
         }?:return
         // Integer ratio of loaded width to the base width. At 512 pixels wide with scale 256,
         // widgets (0,66,200,20) becomes a 400x40 crop at (0,132).
@@ -232,7 +232,7 @@ class ContainerTexturesPack(texturesFolder: File) : ResourcePackBase(texturesFol
             var scaledNineSlice=button.area.times(sheetScale)
             var nineSliceSize=button.nineSliceSize
             var outputs=button.outputs
-            var image=BitmapOps.cropToInsets(inputBitmap, scaledNineSlice)
+            var image=BitmapOps.crop(inputBitmap, scaledNineSlice)
             // trim transparent rows and columns; opaqueX/opaqueY hold the last opaque pixel found,
             // which bounds the following scans
             var left=0
@@ -301,7 +301,7 @@ class ContainerTexturesPack(texturesFolder: File) : ResourcePackBase(texturesFol
             outputs.forEach { output->
                 var pngFile= File(folder,"$output.png")
                 var jsonFile= File(folder,"$output.json")
-                BitmapOps.savePng(image,pngFile,false)
+                BitmapOps.save(image,pngFile)
                 writeJsonFile(metadata,jsonFile)
             }
 
@@ -310,13 +310,13 @@ class ContainerTexturesPack(texturesFolder: File) : ResourcePackBase(texturesFol
         // Recycled only after every slice has been cut from it.
         inputBitmap.recycle()
 
-        // One bitmap from blankSheet is saved to every border path, each paired with
+        // One bitmap from createBitmap is saved to every border path, each paired with
         // transparentMetadata.
-        var emptyBitmap=blankSheet(sheetScale)
+        var emptyBitmap=createBitmap(sheetScale)
         borders.forEach { border->
             var pngFile= File(folder,"$border.png")
             var jsonFile= File(folder,"$border.json")
-            BitmapOps.savePng(emptyBitmap,pngFile,false)
+            BitmapOps.save(emptyBitmap,pngFile)
             writeJsonFile(transparentMetadata,jsonFile)
         }
         emptyBitmap.recycle()

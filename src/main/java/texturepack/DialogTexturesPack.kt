@@ -1,10 +1,10 @@
 package texturepack
 
 import android.graphics.Canvas
-import app.analytics.drawCorner
 import app.component.ScopeUtilsKt.writeJsonFile
 import app.core2.BitmapOps
 import crash.CrashReporter
+import drawing.draw
 import format.PackFormat
 import java.io.File
 import org.json.JSONArray
@@ -34,7 +34,7 @@ class DialogTexturesPack(texturesFolder: File) : ResourcePackBase(texturesFolder
     override fun generate(packFormat: PackFormat) {
         // If the chest sheet cannot be loaded, no dialog texture is written.
         var chestBitmap = loadBitmap(File(folder, "gui/container/generic_54.png"))?.let {
-            BitmapOps.scaleToWidth(it,256)
+            BitmapOps.scaleBitmap(it,256)
         }?:return
         // Integer division: the scaled chest width is taken as a whole multiple of 256.
         var scale=chestBitmap.width/256
@@ -55,17 +55,16 @@ class DialogTexturesPack(texturesFolder: File) : ResourcePackBase(texturesFolder
             try {
                 // Output is both insets plus a 6*scale centre. At scale 1, achievements_dialog
                 // (6,20,6,6) becomes 18x32 pixels.
-                var resultBitmap=newBitmap(
+                var resultBitmap=createBitmap(
                     scaledNineSlice.left+scaledNineSlice.right+6*scale,
                     scaledNineSlice.top+scaledNineSlice.bottom+6*scale
                 )
                 var canvas= Canvas(resultBitmap)
                 // Top-left corner: the chest's corner block is stretched to this entry's left by
                 // top insets.
-                canvas.drawBitmapAt(
-                    BitmapOps.resize(
+                canvas.draw(
+                    BitmapOps.scaleTo(
                         BitmapOps.crop(chestBitmap,0,0,cornerSize.left,cornerSize.top),
-                        2*scale,
                         scaledNineSlice.left,
                         scaledNineSlice.top,
                         
@@ -73,43 +72,42 @@ class DialogTexturesPack(texturesFolder: File) : ResourcePackBase(texturesFolder
                 )
                 // Top edge: the strip between the chest corners fills the width between the output
                 // corners.
-                canvas.drawCorner(
-                    BitmapOps.resize(
+                canvas.draw(
+                    BitmapOps.scaleTo(
                         BitmapOps.crop(
                             chestBitmap,cornerSize.left,0,
                             chestBitmap.width-cornerSize.left-cornerSize.right,
                             cornerSize.top
                         ),
-                        2*scale,
                         resultBitmap.width-scaledNineSlice.left-scaledNineSlice.right,
                         scaledNineSlice.top,
                     ),
                     scaledNineSlice.left
                 )
-                canvas.drawCorner(
-                    BitmapOps.resize(
+                canvas.draw(
+                    BitmapOps.scaleTo(
                         BitmapOps.crop(
                             chestBitmap,chestBitmap.width-cornerSize.right,0,
                             cornerSize.right,cornerSize.top
                         ),
-                        2*scale,scaledNineSlice.right,scaledNineSlice.top
+                        scaledNineSlice.right,scaledNineSlice.top
                     ),
                     resultBitmap.width-scaledNineSlice.right
                 )
-                canvas.drawCorner(
-                    BitmapOps.resize(
+                canvas.draw(
+                    BitmapOps.scaleTo(
                         BitmapOps.crop(
                             chestBitmap,0,cornerSize.top,
                             cornerSize.left,chestBitmap.height-cornerSize.top-cornerSize.bottom,
-                        ),2*scale,
+                        ),
                         scaledNineSlice.left,
                         resultBitmap.height-scaledNineSlice.top-scaledNineSlice.bottom
                     ),
-                    y = scaledNineSlice.top
+                    top = scaledNineSlice.top
                 )
                 // Centre: the chest interior is tiled rather than stretched to fill the space
                 // inside all four insets.
-                canvas.drawCorner(
+                canvas.draw(
                     BitmapOps.tile(
                         BitmapOps.tile(
                             BitmapOps.crop(
@@ -126,13 +124,12 @@ class DialogTexturesPack(texturesFolder: File) : ResourcePackBase(texturesFolder
                     scaledNineSlice.left,
                     scaledNineSlice.top
                 )
-                canvas.drawCorner(
-                    BitmapOps.resize(
+                canvas.draw(
+                    BitmapOps.scaleTo(
                         BitmapOps.crop(
                             chestBitmap, chestBitmap.width-cornerSize.right, cornerSize.top,
                             cornerSize.right, chestBitmap.height-cornerSize.top-cornerSize.bottom
                         ),
-                        2*scale,
                         scaledNineSlice.right,
                         resultBitmap.height-scaledNineSlice.top-scaledNineSlice.bottom
                     ),
@@ -141,8 +138,8 @@ class DialogTexturesPack(texturesFolder: File) : ResourcePackBase(texturesFolder
                 )
                 // Bottom-left corner. Its crop height uses cornerSize.right, which equals the
                 // bottom inset because both are 7*scale.
-                canvas.drawCorner(
-                    BitmapOps.resize(
+                canvas.draw(
+                    BitmapOps.scaleTo(
                         BitmapOps.crop(
                             chestBitmap,
                             0,
@@ -150,14 +147,13 @@ class DialogTexturesPack(texturesFolder: File) : ResourcePackBase(texturesFolder
                             cornerSize.left,
                             cornerSize.right
                         ),
-                        2*scale,
                         scaledNineSlice.left,
                         scaledNineSlice.bottom
                     ),
-                    y = resultBitmap.height-scaledNineSlice.bottom
+                    top = resultBitmap.height-scaledNineSlice.bottom
                 )
-                canvas.drawCorner(
-                    BitmapOps.resize(
+                canvas.draw(
+                    BitmapOps.scaleTo(
                         BitmapOps.crop(
                             chestBitmap,
                             cornerSize.left,
@@ -165,15 +161,14 @@ class DialogTexturesPack(texturesFolder: File) : ResourcePackBase(texturesFolder
                             chestBitmap.width-cornerSize.left-cornerSize.right,
                             cornerSize.right
                         ),
-                        2*scale,
                         resultBitmap.width-scaledNineSlice.left-scaledNineSlice.right,
                         scaledNineSlice.bottom
                     ),
                     scaledNineSlice.left,
                     resultBitmap.height-scaledNineSlice.bottom
                 )
-                canvas.drawCorner(
-                    BitmapOps.resize(
+                canvas.draw(
+                    BitmapOps.scaleTo(
                         BitmapOps.crop(
                             chestBitmap,
                             chestBitmap.width-cornerSize.right,
@@ -181,7 +176,6 @@ class DialogTexturesPack(texturesFolder: File) : ResourcePackBase(texturesFolder
                             cornerSize.right,
                             cornerSize.right
                         ),
-                        2*scale,
                         scaledNineSlice.right,
                         scaledNineSlice.bottom
                     ),

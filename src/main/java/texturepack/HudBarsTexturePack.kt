@@ -32,12 +32,12 @@ class HudBarsTexturePack(texturesFolder: File) : ResourcePackBase(texturesFolder
             .put("nineslice_size", JSONArray(listOf(1,0,1,0)))
             .put("base_size", JSONArray(listOf(182,5)))
         barSlices.forEach { slice->
-            var bitmap=cropBitmap(icons,0f,slice.y*scale,182*scale,5*scale)
+            var bitmap=icons.crop(0f,slice.y*scale,182*scale,5*scale)
             slice.outputNames.forEach { outputName->
                 var pngFile=File(folder,"$outputName.png")
                 var jsonFile=File(folder,"$outputName.json")
                 pngFile.parentFile?.mkdirs()
-                BitmapOps.savePng(bitmap,pngFile,false)
+                BitmapOps.save(bitmap,pngFile)
                 writeJsonFile(metadata,jsonFile)
             }
             // Recycled only after every output name for this slice has been saved.
@@ -46,9 +46,9 @@ class HudBarsTexturePack(texturesFolder: File) : ResourcePackBase(texturesFolder
         icons.recycle()
         // Sized through NumberUtils.roundUp so a fractional scale still gives whole-pixel
         // dimensions; this one bitmap is saved to every nub path.
-        var nub=newBitmap(NumberUtils.roundUp(scale),NumberUtils.roundUp(5*scale))
+        var nub=createBitmap(NumberUtils.roundUp(scale),NumberUtils.roundUp(5*scale))
         nubFiles.forEach { nubFile->
-            BitmapOps.savePng(nub,File(folder,nubFile),false)
+            BitmapOps.save(nub,File(folder,nubFile))
         }
         nub.recycle()
     }

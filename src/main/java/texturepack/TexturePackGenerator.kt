@@ -6,10 +6,11 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffXfermode
-import app.analytics.CanvasDrawing
+import app.analytics.drawRotated
 import app.component.ScopeUtilsKt.clamp
 import app.component.ScopeUtilsKt.ensureParentDirs
 import app.core2.BitmapOps
+import drawing.draw
 import app.layout2.NumberUtils
 import app.pointer.input.PointerInputHolder
 import app.particles.ParticleResult
@@ -61,7 +62,7 @@ class TexturePackGenerator(
             // another on the IO dispatcher, and a missing PNG is skipped by writeTga.
             2 -> runBlocking(Dispatchers.IO) {
                 // The TGA takes raw channel values, so the PNGs are decoded unpremultiplied.
-                decodeOptions.inPremultiplied = false
+                options.inPremultiplied = false
                 // Converts each listed PNG texture into a TGA file
                 (entries as List<String>).forEach { path ->
                     writeTga(File(folder, "$path.png"), File(folder, "$path.tga"))
@@ -92,8 +93,7 @@ class TexturePackGenerator(
                 val ringCrop = holder.slots as NineSliceInsets?
                 val timerCrop = holder.counters as NineSliceInsets?
 
-                val cropped = cropBitmap(
-                    scaled,
+                val cropped = scaled.crop(
                     crop.x * scale,
                     crop.y * scale,
                     crop.width * scale,
@@ -105,7 +105,7 @@ class TexturePackGenerator(
                 // slots handling. Only fully transparent crops and crops with counters go on.
                 val transparent = pixels.all { it == 0 || Color.alpha(it) == 0 }
                 if (!transparent && timerCrop == null) {
-                    BitmapOps.saveBitmap(cropped, File(folder, fileName))
+                    BitmapOps.save(cropped, File(folder, fileName))
                     return@forEach
                 }
 
@@ -128,15 +128,14 @@ class TexturePackGenerator(
                     )
                 }
                 if (ringCrop != null) {
-                    outputBitmap = cropBitmap(
-                        scaled,
+                    outputBitmap = scaled.crop(
                         ringCrop.x * scale,
                         ringCrop.y * scale,
                         ringCrop.width * scale,
                         ringCrop.height * scale
                     )
                 }
-                BitmapOps.saveBitmap(outputBitmap, File(folder, fileName))
+                BitmapOps.save(outputBitmap, File(folder, fileName))
             }
             // Recycled only after every element of the panel has been cropped from it.
             scaled.recycle()
@@ -166,7 +165,7 @@ class TexturePackGenerator(
             if (spec.flip) {
                 scaled = BitmapOps.mirror(scaled)
             }
-            BitmapOps.saveBitmap(scaled, output)
+            BitmapOps.save(scaled, output)
         }
     }
 
@@ -183,8 +182,8 @@ class TexturePackGenerator(
         // The rotated straight line is written whenever line0 loads, even if the cross below is
         // skipped.
         if (line0Bitmap != null) {
-            val rotated = BitmapOps.rotateBitmap(line0Bitmap, 90.0f)
-            BitmapOps.saveBitmap(rotated, File(folder, "redstone_dust_line.png"))
+            val rotated = BitmapOps.rotate(line0Bitmap, 90.0f)
+            BitmapOps.save(rotated, File(folder, "redstone_dust_line.png"))
         }
 
         // The cross and the deletion of the three sources happen only when all three load.
@@ -192,10 +191,10 @@ class TexturePackGenerator(
         if (dotBitmap != null && line0Bitmap != null && line1Bitmap != null) {
             val output = createBitmap(dotBitmap.width, dotBitmap.height)
             val canvas = Canvas(output)
-            drawBitmap(canvas, dotBitmap)
-            drawBitmap(canvas, line0Bitmap)
-            CanvasDrawing.drawRotated(canvas, line1Bitmap, 90.0f)
-            BitmapOps.saveBitmap(output, File(folder, "redstone_dust_cross.png"))
+            canvas.drawBitmap(dotBitmap)
+            canvas.drawBitmap(line0Bitmap)
+            canvas.drawRotated(line1Bitmap, 90.0f)
+            BitmapOps.save(output, File(folder, "redstone_dust_cross.png"))
 
             dotBitmap.recycle()
             line0Bitmap.recycle()
@@ -217,16 +216,16 @@ class TexturePackGenerator(
         // Scale is the source width relative to 16 px. A 16 px source gives scale 1 and a
         // requested square side of 32 before toPowerOfTwo.
         val scale = bitmap.width.toFloat() / 16.0f
-        val target = createSquare(NumberUtils.toPowerOfTwo(32.0f * scale))
+        val target = createBitmap(NumberUtils.toPowerOfTwo(32.0f * scale))
         val canvas = Canvas(target)
-        drawBitmap(canvas, BitmapOps.rotateBitmap(bitmap, -90.0f))
-        BitmapOps.saveBitmap(target, output)
+        canvas.drawBitmap(BitmapOps.rotate(bitmap, -90.0f))
+        BitmapOps.save(target, output)
     }
 
     private fun generateSheepSkins(files: List<File>) {
         val paint = Paint().apply {
             // Alpha 13 of 255 draws the body at about 5 percent opacity. The fur is drawn by
-            // drawStacked without this paint.
+            // draw without this paint.
             alpha = 13
         }
 
@@ -247,7 +246,7 @@ class TexturePackGenerator(
         val combined = createBitmap(outputWidth, scaledBody.height + scaledFur.height)
         val canvas = Canvas(combined)
         canvas.drawBitmap(scaledBody, 0.0f, 0.0f, paint)
-        CanvasDrawing.drawStacked(canvas, scaledFur, top = scaledBody.height)
+        canvas.draw(scaledFur, top = scaledBody.height)
 
         // Both inputs are deleted before the save, and the combined image is written to the body
         // path. sheep_fur.png does not exist afterwards.
@@ -256,7 +255,7 @@ class TexturePackGenerator(
         scaledBody.recycle()
         scaledFur.recycle()
 
-        BitmapOps.saveBitmap(combined, bodyFile)
+        BitmapOps.save(combined, bodyFile)
     }
 
     private fun generateLockedMap() {
@@ -314,7 +313,7 @@ class TexturePackGenerator(
     private fun generateEnchantedItemGlint(files: List<File>) {
         // Set before the load so this decode uses non-premultiplied options. The alpha kept below
         // is then paired with unscaled colour.
-        decodeOptions.inPremultiplied = false
+        options.inPremultiplied = false
         val source = files[0]
         val bitmap = loadBitmap(source) ?: return
 
@@ -339,7 +338,7 @@ class TexturePackGenerator(
         val output = Bitmap.createBitmap(bitmap.width, bitmap.height, Bitmap.Config.ARGB_8888)
         BitmapOps.setPixels(output, pixels)
         // The greyscale result is rotated by -90 degrees and overwrites the source file.
-        BitmapOps.saveBitmap(BitmapOps.rotateBitmap(output, -90.0f), source)
+        BitmapOps.save(BitmapOps.rotate(output, -90.0f), source)
     }
 
     private fun generateTippedArrows(potions: List<PotionIcon>) {
@@ -355,14 +354,14 @@ class TexturePackGenerator(
         // after every potion is written.
         potions.forEach { potion ->
             val composite = compositePotionIcon(potion, baseBitmap, headBitmap)
-            BitmapOps.saveBitmap(composite, File(folder, "tipped_arrow_${potion.name}.png"))
+            BitmapOps.save(composite, File(folder, "tipped_arrow_${potion.name}.png"))
         }
 
         val defaultRender = createBitmap(baseBitmap.width, baseBitmap.height)
         val defaultCanvas = Canvas(defaultRender)
-        drawBitmap(defaultCanvas, baseBitmap)
-        drawBitmap(defaultCanvas, headBitmap)
-        BitmapOps.saveBitmap(defaultRender, File(folder, "tipped_arrow.png"))
+        defaultCanvas.drawBitmap(baseBitmap)
+        defaultCanvas.drawBitmap(headBitmap)
+        BitmapOps.save(defaultRender, File(folder, "tipped_arrow.png"))
 
         baseBitmap.recycle()
         headBitmap.recycle()
@@ -378,8 +377,8 @@ class TexturePackGenerator(
         val tintedHead = BitmapOps.tint(head, potion.color)
         val output = createBitmap(base.width, base.height)
         val canvas = Canvas(output)
-        drawBitmap(canvas, base)
-        drawBitmap(canvas, tintedHead)
+        canvas.drawBitmap(base)
+        canvas.drawBitmap(tintedHead)
         // The tinted copy is recycled here; the caller's base and head bitmaps are left for the
         // caller.
         tintedHead.recycle()
@@ -436,11 +435,11 @@ class TexturePackGenerator(
                     frame
                 }
                 // Frame n is drawn at y = n * maxWidth, in load order.
-                drawAt(canvas, scaledFrame, 0.0f, (offset * maxWidth).toFloat())
+                canvas.drawBitmap(scaledFrame, 0.0f, (offset * maxWidth).toFloat())
                 scaledFrame.recycle()
                 offset++
             }
-            BitmapOps.saveBitmap(merged, File(folder, result.resultName + ".png"))
+            BitmapOps.save(merged, File(folder, result.resultName + ".png"))
         }
     }
 

@@ -35,7 +35,6 @@ object BitmapOps {
         return blank(w, h, bitmap).also { it.setPixels(pixels, 0, w, 0, 0, w, h) }
     }
     @JvmStatic fun crop(bitmap: Bitmap, area: NineSliceInsets) = crop(bitmap, area.x, area.y, area.width, area.height)
-    @JvmStatic fun cropToInsets(bitmap: Bitmap, area: NineSliceInsets) = crop(bitmap, area)
 
     /** width × height filled by repeating the bitmap from the top-left corner. */
     @JvmStatic fun tile(bitmap: Bitmap, width: Int, height: Int): Bitmap {
@@ -71,11 +70,6 @@ object BitmapOps {
      */
     @JvmStatic fun scaleBitmap(bitmap: Bitmap, size: Int): Bitmap =
         if (bitmap.width >= size) bitmap else scaleBy(bitmap, size.toFloat() / bitmap.width)
-    @JvmStatic fun scaleToWidth(bitmap: Bitmap, base: Int) = scaleBitmap(bitmap, base)
-    @JvmStatic fun downscale(bitmap: Bitmap, size: Int) = scaleBitmap(bitmap, size)
-    @JvmStatic fun resize(bitmap: Bitmap, mult: Int) = scaleBitmap(bitmap, mult)
-    /** A nine-slice piece stretched to width × height; scale is the sheet scale it was cut at. */
-    @JvmStatic fun resize(bitmap: Bitmap, scale: Int, width: Int, height: Int) = scaleTo(bitmap, width, height)
 
     @JvmStatic fun rotate(bitmap: Bitmap, degrees: Float): Bitmap {
         val matrix = Matrix().apply { setRotate(degrees) }
@@ -85,7 +79,6 @@ object BitmapOps {
             Canvas(it).drawBitmap(bitmap, matrix, null)
         }
     }
-    @JvmStatic fun rotateBitmap(bitmap: Bitmap, degrees: Float) = rotate(bitmap, degrees)
 
     /** Left and right swapped. */
     @JvmStatic fun mirror(bitmap: Bitmap) = remap(bitmap) { x, y -> bitmap.getPixel(bitmap.width - 1 - x, y) }
@@ -116,7 +109,6 @@ object BitmapOps {
         if (recycle) bitmap.recycle()
     }
     @JvmStatic fun save(bitmap: Bitmap, file: File) = savePng(bitmap, file, false)
-    @JvmStatic fun saveBitmap(bitmap: Bitmap, file: File) = savePng(bitmap, file, false)
 
     /** Library role (ScopeUtilsKt.lazyNone): a value computed on first read. */
     @JvmStatic fun lazy(mode: LazyMode, initializer: Function0) = Lazy(initializer)

@@ -2,9 +2,9 @@ package app.particles
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import app.analytics.CanvasDrawing
-import app.core2.saveBitmap
-import app.core2.scaleBitmap
+import app.core2.save
+import app.core2.scaleBy
+import drawing.draw
 import pack.format.PackFormat
 import pack.upgrade.PackFolder
 import pack.upgrade.ResourcePackBase
@@ -144,7 +144,7 @@ class ParticleAtlasPack(particlesFolder: File): ResourcePackBase(
       val file = File(folder, "$name.png")
       // Missing or unreadable files are skipped. The source is deleted once loaded, so a second
       // run will not find it.
-      val bitmap = file.loadBitmap() ?: continue
+      val bitmap = loadBitmap(file) ?: continue
       file.delete()
 
       if (!atlasCreated) {
@@ -155,15 +155,15 @@ class ParticleAtlasPack(particlesFolder: File): ResourcePackBase(
         if (multiplier.roundToInt() == 0) return
         // The atlas size is 128 base units times the multiplier, for example 1024 when the
         // multiplier is 8.
-        resultBitmap = 128.times(multiplier).roundToInt().createBitmap()
+        resultBitmap = createBitmap(128.times(multiplier).roundToInt())
         canvas.setBitmap(resultBitmap)
         atlasCreated = true
       }
 
       // Each sprite is scaled to fill its cell, multiplier * size pixels wide, for example 64
       // pixels for a size-8 sprite when the multiplier is 8.
-      bitmap.scaleBitmap(multiplier * size / bitmap.width).also {
-        CanvasDrawing.drawBitmap(canvas, it, x.times(multiplier).roundToInt(), y.times(multiplier).roundToInt())
+      bitmap.scaleBy(multiplier * size / bitmap.width).also {
+        canvas.draw(it, x.times(multiplier).roundToInt(), y.times(multiplier).roundToInt())
         // Both bitmaps are recycled after drawing and must not be used afterwards.
         bitmap.recycle()
         it.recycle()
@@ -171,6 +171,6 @@ class ParticleAtlasPack(particlesFolder: File): ResourcePackBase(
     }
 
     // No atlas is written unless at least one sprite loaded.
-    if (atlasCreated) resultBitmap.saveBitmap(File(folder, "particles.png"))
+    if (atlasCreated) resultBitmap.save(File(folder, "particles.png"))
   }
 }

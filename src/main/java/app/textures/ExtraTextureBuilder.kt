@@ -1,8 +1,8 @@
 package app.textures
 
 import android.graphics.Canvas
-import app.analytics.CanvasDrawing
 import app.core2.BitmapOps
+import drawing.draw
 import format.PackFormat
 import pack.upgrade.PackFolder
 import pack.upgrade.ResourcePackBase
@@ -234,7 +234,7 @@ class ExtraTextureBuilder(texturesFolder: File) :
             }
             val sourceFile = File(folder, spec.sourcePath)
             // A missing or unreadable source skips the spec without writing anything.
-            val sourceBitmap = loadBitmap(sourceFile)?.let { BitmapOps.downscale(it, spec.sourceSize) } ?: continue
+            val sourceBitmap = loadBitmap(sourceFile)?.let { BitmapOps.scaleBitmap(it, spec.sourceSize) } ?: continue
             // Integer division truncates. A width of 128 against sourceSize 64 gives 2, and a
             // width of 96 gives 1, not 1.5.
             val resultScale = sourceBitmap.width / spec.sourceSize
@@ -245,7 +245,7 @@ class ExtraTextureBuilder(texturesFolder: File) :
             val totalSize = maxDimension * resultScale
             // The area is scaled into source pixels before cropping, so one area serves every
             // multiple of sourceSize.
-            var resultBitmap = BitmapOps.crop(sourceBitmap, spec.area.scaled(resultScale))
+            var resultBitmap = BitmapOps.crop(sourceBitmap, spec.area.times(resultScale))
             // Layout 1: crop placed at the top left of a square; 2: crop kept as is; otherwise centred in a square
             val resultLayout = spec.layout
             if (resultLayout != 1) {
@@ -255,8 +255,8 @@ class ExtraTextureBuilder(texturesFolder: File) :
                     // Offsets centre the crop. With totalSize 64 and a crop 32 wide and 64 tall,
                     // it lands 16 from the left and 0 from the top. Odd remainders are dropped by
                     // integer division.
-                    CanvasDrawing.drawBitmap(
-                        resultCanvas, resultBitmap,
+                    resultCanvas.draw(
+                        resultBitmap,
                         (totalSize - resultArea.width * resultScale) / 2,
                         (totalSize - resultArea.height * resultScale) / 2
                     )
@@ -264,7 +264,7 @@ class ExtraTextureBuilder(texturesFolder: File) :
                 }
             } else {
                 val newBitmap = createBitmap(totalSize)
-                drawOnto(Canvas(newBitmap), resultBitmap)
+                Canvas(newBitmap).drawBitmap(resultBitmap)
                 resultBitmap = newBitmap
             }
             // Layout 2 saves the bare crop, so its output keeps the area's own proportions.

@@ -88,7 +88,7 @@ class PaintingAtlasBuilder(folder: File) :
                 // Opaque magenta shows wherever no painting is drawn.
                 resultCanvas.drawColor(0xFFFF00FF.toInt())
             }
-            drawOnto(resultCanvas, itemBitmap, column * scale, row * scale)
+            resultCanvas.drawBitmap(itemBitmap, column * scale, row * scale)
         }
         // When no image loaded, nothing is written and no file is deleted.
         if (first) {

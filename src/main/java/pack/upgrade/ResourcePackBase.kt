@@ -14,11 +14,9 @@ import kotlinx.coroutines.withContext
 /**
  * One conversion step working on [folder], the exact directory it is given; [category] only tags
  * the step (the directory is not derived from it). The helpers below are the bitmap loads, blank
- * bitmaps, crops and draws that the steps call under their several names.
+ * bitmaps, crops and draws that the steps call.
  */
 abstract class ResourcePackBase(val folder: File, val category: PackFolder) {
-
-    val packFolder: File get() = folder
 
     /** Per step: a step that sets inPremultiplied = false keeps it for its later loads. */
     val options = BitmapFactory.Options().apply {
@@ -26,7 +24,6 @@ abstract class ResourcePackBase(val folder: File, val category: PackFolder) {
         inPreferredConfig = Bitmap.Config.ARGB_8888
         inScaled = false
     }
-    val decodeOptions get() = options
 
     suspend fun upgrade(packFormat: PackFormat) = withContext(Dispatchers.IO) { generate(packFormat) }
 
@@ -35,36 +32,18 @@ abstract class ResourcePackBase(val folder: File, val category: PackFolder) {
     /** Null when the file is missing or cannot be decoded. */
     fun loadBitmap(file: File): Bitmap? =
         if (file.isFile) BitmapFactory.decodeFile(file.absolutePath, options) else null
-    @JvmName("loadFile") fun File.loadBitmap(): Bitmap? = loadBitmap(this)
-    fun readImage(file: File) = loadBitmap(file)
-    fun loadImage(file: File) = loadBitmap(file)
 
     /** A transparent, mutable ARGB_8888 bitmap. */
     fun createBitmap(width: Int, height: Int): Bitmap =
         Bitmap.createBitmap(width.coerceAtLeast(1), height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
     fun createBitmap(size: Int) = createBitmap(size, size)
-    @JvmName("createSquareOf") fun Int.createBitmap() = createBitmap(this, this)
-    fun createSquare(size: Int) = createBitmap(size, size)
-    fun createSquareBitmap(size: Int) = createBitmap(size, size)
-    fun newBitmap(width: Int, height: Int) = createBitmap(width, height)
-    fun blankBitmap(width: Int, height: Int) = createBitmap(width, height)
-    fun createCanvasBitmap(width: Int, height: Int) = createBitmap(width, height)
-    fun blankSheet(scale: Int) = createBitmap(scale, scale)
 
     /** A new bitmap of the rounded rectangle, clamped to the source. */
     fun Bitmap.crop(x: Float, y: Float, width: Float, height: Float): Bitmap =
         BitmapOps.crop(this, x.roundToInt(), y.roundToInt(), width.roundToInt(), height.roundToInt())
-    fun cropBitmap(bitmap: Bitmap, x: Float, y: Float, width: Float, height: Float) = bitmap.crop(x, y, width, height)
-    @JvmName("cropOf") fun Bitmap.cropBitmap(x: Float, y: Float, width: Float, height: Float) = crop(x, y, width, height)
-    fun Bitmap.cropRegion(x: Float, y: Float, width: Float, height: Float) = crop(x, y, width, height)
 
-    fun Canvas.drawLayer(bitmap: Bitmap, x: Float = 0f, y: Float = 0f) = drawBitmap(bitmap, x, y, null)
-    fun Canvas.drawBitmap(bitmap: Bitmap, left: Float = 0f, top: Float = 0f) = drawLayer(bitmap, left, top)
-    fun Canvas.drawBitmapAt(bitmap: Bitmap) = drawLayer(bitmap)
-    fun drawBitmap(canvas: Canvas, bitmap: Bitmap) = canvas.drawLayer(bitmap)
-    fun drawImage(canvas: Canvas, bitmap: Bitmap) = canvas.drawLayer(bitmap)
-    fun drawAt(canvas: Canvas, bitmap: Bitmap, x: Float, y: Float) = canvas.drawLayer(bitmap, x, y)
-    fun drawOnto(canvas: Canvas, bitmap: Bitmap, x: Float = 0f, y: Float = 0f) = canvas.drawLayer(bitmap, x, y)
+    /** Canvas.drawBitmap without a paint. */
+    fun Canvas.drawBitmap(bitmap: Bitmap, left: Float = 0f, top: Float = 0f) = drawBitmap(bitmap, left, top, null)
 
     /** Draws the bitmap mirrored left to right with its top-left corner at x, y. */
     fun Canvas.drawFlipped(bitmap: Bitmap, x: Float, y: Float) {

@@ -422,15 +422,15 @@ class TexturePackUpgrader(packFolder: File, val scope: CoroutineScope) :
             // name contains deepslate moves into the deepslate subfolder. Names are kept
             // unchanged.
             moveFilesMatching(
-                File(packFolder, "textures/blocks/"),
-                File(packFolder, "textures/blocks/deepslate/"),
+                File(folder, "textures/blocks/"),
+                File(folder, "textures/blocks/deepslate/"),
                 fileNameFn = { _, fileName -> fileName.contains("deepslate") }
             )
             // Runs after the deepslate scan. A name containing both words has already moved into
             // deepslate/ and is no longer a direct child of blocks, so this scan does not see it.
             moveFilesMatching(
-                File(packFolder, "textures/blocks/"),
-                File(packFolder, "textures/blocks/candles/"),
+                File(folder, "textures/blocks/"),
+                File(folder, "textures/blocks/candles/"),
                 fileNameFn = { _, fileName -> fileName.contains("candle") }
             )
             moveAsset(
@@ -460,8 +460,8 @@ class TexturePackUpgrader(packFolder: File, val scope: CoroutineScope) :
             // The same substring rule applied to the items folder. It writes to a separate candles
             // folder there and does not touch the one under blocks.
             moveFilesMatching(
-                File(packFolder, "textures/items/"),
-                File(packFolder, "textures/items/candles/"),
+                File(folder, "textures/items/"),
+                File(folder, "textures/items/candles/"),
                 fileNameFn = { _, fileName -> fileName.contains("candle") }
             )
             moveAsset(
@@ -506,8 +506,8 @@ class TexturePackUpgrader(packFolder: File, val scope: CoroutineScope) :
      * launched on scope undispatched, so it is on disk before the next rename runs.
      */
     fun copyFile(source: String, target: String) {
-        val sourceFile = File(packFolder, source)
-        val targetFile = File(packFolder, target)
+        val sourceFile = File(folder, source)
+        val targetFile = File(folder, target)
 
         // copyTo with overwrite deletes an existing target before writing. Copying a file onto
         // itself would therefore delete the only copy, so the same path is rejected up front.
@@ -594,8 +594,8 @@ class TexturePackUpgrader(packFolder: File, val scope: CoroutineScope) :
      * drops that slash, so the directory is renamed whole together with everything inside it.
      */
     fun moveAsset(source: String, target: String) {
-        val oldFile = File(packFolder, source)
-        val newFile = File(packFolder, target)
+        val oldFile = File(folder, source)
+        val newFile = File(folder, target)
         moveFile(oldFile, newFile)
     }
 

@@ -1,7 +1,7 @@
 package app.pack.texture
 
-import bitmaps.downscale
-import bitmaps.saveImage
+import app.core2.scaleBy
+import app.core2.save
 import format.PackFormat
 import pack.upgrade.PackFolder
 import pack.upgrade.ResourcePackBase
@@ -69,11 +69,11 @@ class BannerResizer(entityFolder: File) : ResourcePackBase(entityFolder, PackFol
             val newTexture = if (texture.width > 64) {
                 // The scale factor is 64 / width, for example 0.5 for a 128 px wide texture.
                 val factor = 64f / texture.width
-                texture.downscale(factor)
+                texture.scaleBy(factor)
             } else texture
             // This identity check saves only a downscaled bitmap, so textures 64 px wide or less
             // are never rewritten.
-            if (texture !== newTexture) newTexture.saveImage(bannerFile)
+            if (texture !== newTexture) newTexture.save(bannerFile)
         }
     }
 }

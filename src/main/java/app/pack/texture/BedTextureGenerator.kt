@@ -2,8 +2,8 @@ package app.pack.texture
 
 import android.graphics.Canvas
 import app.analytics.drawRotated
-import app.core2.normalizeSize
-import app.core2.write
+import app.core2.scaleBitmap
+import app.core2.save
 import pack.upgrade.PackFolder
 import pack.upgrade.ResourcePackBase
 import packformat.PackFormat
@@ -26,28 +26,28 @@ class BedTextureGenerator(
         colors.forEach { color ->
             val imageFile = File(folder, "$color.png")
             // A color whose file can't be read is skipped, and the remaining colors still run.
-            val image = readImage(imageFile)?.normalizeSize(64)
+            val image = loadBitmap(imageFile)?.scaleBitmap(64)
             if (image == null) return@forEach
             // Converts grid units to pixels: a 128px-wide image gives scale 2, so the 44-unit crop
             // below is 88px.
             val scale = image.width / 64f
-            val resultImage = createCanvasBitmap(image.width, image.height).apply {
+            val resultImage = createBitmap(image.width, image.height).apply {
                 val canvas = Canvas(this)
 
-                canvas.drawLayer(image.crop(
+                canvas.drawBitmap(image.crop(
                     x = 0f,
                     y = 0f,
                     width = 44 * scale,
                     height = 22 * scale
                 ))
                 // Rows 28 to 43 move up to start at row 22, directly below the first 22 rows.
-                canvas.drawLayer(image.crop(
+                canvas.drawBitmap(image.crop(
                     x = 0f,
                     y = 28 * scale,
                     width = 44 * scale,
                     height = 16 * scale
-                ), y = 22 * scale)
-                canvas.drawLayer(image.crop(
+                ), top = 22 * scale)
+                canvas.drawBitmap(image.crop(
                     x = 22 * scale,
                     y = 22 * scale,
                     width = 16 * scale,
@@ -56,7 +56,7 @@ class BedTextureGenerator(
 
                 // Each entry: source corner x/y, target x/y and the rotation of one piece
                 partLayout.forEach { (cornerX, cornerY, partX, partY, degree) ->
-                    drawAt(canvas, image.crop(
+                    canvas.drawBitmap(image.crop(
                         x = (cornerX + 3) * scale,
                         y = cornerY * scale,
                         width = 3 * scale,
@@ -98,7 +98,7 @@ class BedTextureGenerator(
             }
             // The result replaces the source file, so a second run would read the converted layout
             // as input.
-            resultImage.write(imageFile)
+            resultImage.save(imageFile)
 
             image.recycle()
         }

@@ -1,11 +1,11 @@
 package app.pack.texture
 
+import android.graphics.Bitmap
 import android.graphics.Canvas
 import app.analytics.drawRotated
-import app.core2.normalizeSize
+import app.core2.scaleBitmap
 import app.core2.rotate
-import app.core2.scaled
-import app.core2.write
+import app.core2.save
 import pack.upgrade.PackFolder
 import pack.upgrade.ResourcePackBase
 import packformat.PackFormat
@@ -33,7 +33,7 @@ class ChestTextureGenerator(
     override fun generate(packFormat: PackFormat) {
         chestTypes.forEach { (chest, blockName) ->
             val imageFile = File(folder, "$chest.png")
-            val image = readImage(imageFile)?.normalizeSize(64)
+            val image = loadBitmap(imageFile)?.scaleBitmap(64)
             if (image == null) return@forEach
             val scale = image.width.toFloat() / 64f
 
@@ -41,10 +41,10 @@ class ChestTextureGenerator(
             fun f(value: Int): Float {
                 return (value.toFloat() * scale)
             }
-            val resultImage = createCanvasBitmap(image.width, image.height).apply {
+            val resultImage = createBitmap(image.width, image.height).apply {
                 val canvas = Canvas(this)
 
-                canvas.drawLayer(image.crop(0f, 0f, f(6), f(6)))
+                canvas.drawBitmap(image.crop(0f, 0f, f(6), f(6)))
                 // The 14x14 squares at x=14 and x=28 swap places, each turned 180 degrees.
                 canvas.drawRotated(image.crop(f(14), 0f, f(14), f(14)), 180f, f(28))
                 canvas.drawRotated(image.crop(f(28), 0f, f(14), f(14)), 180f, f(14))
@@ -66,7 +66,7 @@ class ChestTextureGenerator(
                 canvas.drawRotated(image.crop(f(42), f(33), f(14), f(10)), 180f, f(14), f(33))
 
             }
-            resultImage.write(imageFile)
+            resultImage.save(imageFile)
 
             // Also writes the side, top and front block textures of this chest
             if (blockName != null) {
@@ -113,27 +113,27 @@ class ChestTextureGenerator(
                 // Faces are built at 14 units and scaled to 16, so a 64px chest gives 14px faces
                 // written as 16px files.
                 val faceSize = (14 * chestRatio).toInt()
-                val sideImage = createSquareBitmap(faceSize)
+                val sideImage = createBitmap(faceSize)
                 val sideCanvas = Canvas(sideImage)
                 val outputSize = (16 * chestRatio).toInt()
-                sideCanvas.drawLayer(lidSide)
-                sideCanvas.drawLayer(baseSide, y = lidSide.height.toFloat())
-                sideImage.scaled(outputSize, outputSize, true)
-                    .write(File(blocksFolder, "${blockName}_side.png"))
+                sideCanvas.drawBitmap(lidSide)
+                sideCanvas.drawBitmap(baseSide, top = lidSide.height.toFloat())
+                Bitmap.createScaledBitmap(sideImage, outputSize, outputSize, true)
+                    .save(File(blocksFolder, "${blockName}_side.png"))
                 sideImage.recycle()
                 lidSide.recycle()
                 baseSide.recycle()
 
-                topFace.scaled(outputSize, outputSize, true)
-                    .write(File(blocksFolder, "${blockName}_top.png"))
+                Bitmap.createScaledBitmap(topFace, outputSize, outputSize, true)
+                    .save(File(blocksFolder, "${blockName}_top.png"))
                 topFace.recycle()
 
-                val frontImage = createSquareBitmap(faceSize)
+                val frontImage = createBitmap(faceSize)
                 val frontCanvas = Canvas(frontImage)
-                frontCanvas.drawLayer(lidFront)
+                frontCanvas.drawBitmap(lidFront)
                 // The base strip starts one unit above the end of the lid strip, so it covers the
                 // lid's last row.
-                frontCanvas.drawLayer(baseFront, y = lidFront.height - chestRatio)
+                frontCanvas.drawBitmap(baseFront, top = lidFront.height - chestRatio)
                 // Takes the inner 2x4 of the 6x6 corner, dropping a 1-unit border.
                 val centeredImage = latch.crop(
                     x = chestRatio,
@@ -143,13 +143,13 @@ class ChestTextureGenerator(
                 )
                 // At 64px this lands at x=(14-2)/2=6 and y=5-2=3, straddling the lid and base
                 // seam.
-                drawAt(frontCanvas, centeredImage,
+                frontCanvas.drawBitmap(centeredImage,
                     (14 * chestRatio - centeredImage.width) / 2f,
                     lidFront.height.toFloat() - centeredImage.height / 2
                 )
                 centeredImage.recycle()
-                frontImage.scaled(outputSize, outputSize, true)
-                    .write(File(blocksFolder, "${blockName}_front.png"))
+                Bitmap.createScaledBitmap(frontImage, outputSize, outputSize, true)
+                    .save(File(blocksFolder, "${blockName}_front.png"))
             }
             // The source is recycled only after the block textures, because they are cut from it.
             image.recycle()

@@ -5,7 +5,7 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
 import app.core2.crop
-import app.core2.pixelsOf
+import app.core2.toPixels
 import app.core2.rotate
 import app.core2.save
 import app.core2.scaleTo
@@ -155,10 +155,10 @@ class EntityTexture(folder: File, val mode: Int): ResourcePackBase(folder, when 
     // flag stays set for later reads through options.
     options.inPremultiplied = false
     for (imageFile in this) {
-      val image = readImage(imageFile) ?: continue
+      val image = loadBitmap(imageFile) ?: continue
 
       // Set transparent pixels from black to white
-      val pixels = image.pixelsOf()
+      val pixels = image.toPixels()
       for ((i, pixel) in pixels.withIndex()) {
         // 0x1ffffff is white with alpha 1, so these pixels become almost, but not fully,
         // transparent.
@@ -177,7 +177,7 @@ class EntityTexture(folder: File, val mode: Int): ResourcePackBase(folder, when 
     val overworldFolder = File(folder, "overworld_cubemap/").also { it.mkdirs() }
 
     val skyFile = File(overworldFolder, "cloud1.png")
-    val skyImage = readImage(skyFile) ?: return
+    val skyImage = loadBitmap(skyFile) ?: return
     // The sky must be a 3x2 grid of square faces. The check uses integer division, so 300x200
     // passes and so does 301x200.
     if ((skyImage.width / 3) != (skyImage.height / 2)) {
@@ -208,8 +208,8 @@ class EntityTexture(folder: File, val mode: Int): ResourcePackBase(folder, when 
   private fun List<ItemColor>.convertSpawnEggs() {
     val baseEgg = File(folder, "spawn_egg.png")
     val overlayEgg = File(folder, "spawn_egg_overlay.png")
-    val baseEggData = readImage(baseEgg)
-    val overlayEggData = readImage(overlayEgg)
+    val baseEggData = loadBitmap(baseEgg)
+    val overlayEggData = loadBitmap(overlayEgg)
     // Both templates are needed; if either is missing, no eggs are produced.
     if (baseEggData == null || overlayEggData == null) {
       return
@@ -240,7 +240,7 @@ class EntityTexture(folder: File, val mode: Int): ResourcePackBase(folder, when 
 
     // Compose result
     val canvas = Canvas(coloredImage)
-    canvas.drawLayer(overlay)
+    canvas.drawBitmap(overlay)
     // The overlay is recycled once it has been drawn onto the egg.
     overlay.recycle()
 
@@ -272,22 +272,22 @@ class EntityTexture(folder: File, val mode: Int): ResourcePackBase(folder, when 
           CrashReporter.logs.add(LogEntry(message))
         }
         // A missing base image aborts the whole banner conversion, not just this pattern.
-        resultImage = readImage(baseBannerFile) ?: return
+        resultImage = loadBitmap(baseBannerFile) ?: return
 
         // Generate other required parts for textures
         val multiplier = (resultImage.width.toFloat() / 64f)
         val canvas = Canvas(resultImage)
 
         // A strip 8 wide and 44 tall at x 44 is mirrored to x 52.
-        val sideImage = resultImage.cropBitmap(44f * multiplier, 0f, 8f * multiplier, 44f * multiplier)
+        val sideImage = resultImage.crop(44f * multiplier, 0f, 8f * multiplier, 44f * multiplier)
         canvas.drawFlipped(sideImage, 52f * multiplier, 0f)
         // Rows 5 to 25 of the same column are mirrored below it, at y 44.
-        val bottomImage = resultImage.cropBitmap(44f * multiplier, 5f * multiplier, 8f * multiplier, 20f * multiplier)
+        val bottomImage = resultImage.crop(44f * multiplier, 5f * multiplier, 8f * multiplier, 20f * multiplier)
         canvas.drawFlipped(bottomImage, 52f * multiplier, 44f * multiplier)
       }
 
       // An unreadable pattern is skipped, but the base stays initialised.
-      val scaledPattern = readImage(pattern)?.scaleTo(resultImage.width, resultImage.height) ?: continue
+      val scaledPattern = loadBitmap(pattern)?.scaleTo(resultImage.width, resultImage.height) ?: continue
 
       for (u in 0 until resultImage.width) for (v in 0 until resultImage.height) {
         val px = scaledPattern.getPixel(u, v)
@@ -306,7 +306,7 @@ class EntityTexture(folder: File, val mode: Int): ResourcePackBase(folder, when 
    * Converts GUI icons texture to new format.
    * */
   private fun File.convertGuiIcons() {
-    val icons = readImage(this) ?: return
+    val icons = loadBitmap(this) ?: return
     // Black at alpha 1 of 255 fills the canvas first, so pixels left empty by the icons end with
     // alpha 1, not 0.
     val faintBlack = Paint().also {
@@ -314,10 +314,10 @@ class EntityTexture(folder: File, val mode: Int): ResourcePackBase(folder, when 
       it.alpha = 1
     }
 
-    val result = blankBitmap(icons.width, icons.height)
+    val result = createBitmap(icons.width, icons.height)
     val canvas = Canvas(result)
     canvas.drawPaint(faintBlack)
-    canvas.drawLayer(icons)
+    canvas.drawBitmap(icons)
 
     icons.recycle()
 

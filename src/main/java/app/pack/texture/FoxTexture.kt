@@ -25,14 +25,14 @@ class FoxTexture(folder: File): ResourcePackBase(folder, PackFolder.ENTITY) {
    */
   override fun generate(packFormat: PackFormat) {
     for ((foxFile, sleepFile) in variants) {
-      val normalRaw = readImage(foxFile) ?: continue
-      val sleepRaw = readImage(sleepFile) ?: continue
+      val normalRaw = loadBitmap(foxFile) ?: continue
+      val sleepRaw = loadBitmap(sleepFile) ?: continue
 
       // The source layout is 48 units wide, so a 96 px skin gives multiplier 2 and a 128x64
       // result.
       val multiplier = (normalRaw.width.toFloat() / 48f)
       // Create result bitmap
-      val resultImage = blankBitmap((64 * multiplier).roundToInt(), (32 * multiplier).roundToInt())
+      val resultImage = createBitmap((64 * multiplier).roundToInt(), (32 * multiplier).roundToInt())
       val canvas = Canvas(resultImage)
 
       // Fox data from original layout
@@ -49,54 +49,54 @@ class FoxTexture(folder: File): ResourcePackBase(folder, PackFolder.ENTITY) {
       val legData = Part(4f * multiplier, 24f * multiplier, 8f * multiplier, 8f * multiplier)
 
       // Draw left ear
-      canvas.drawLayer(normalRaw.cropBitmap(leftEarData.u, leftEarData.v, leftEarData.w, leftEarData.h))
+      canvas.drawBitmap(normalRaw.crop(leftEarData.u, leftEarData.v, leftEarData.w, leftEarData.h))
 
       // Draw right ear
-      val rightEarImage = normalRaw.cropBitmap(rightEarData.u, rightEarData.v, rightEarData.w, rightEarData.h)
+      val rightEarImage = normalRaw.crop(rightEarData.u, rightEarData.v, rightEarData.w, rightEarData.h)
       val rightEarX = 22f * multiplier
-      canvas.drawLayer(rightEarImage, rightEarX)
+      canvas.drawBitmap(rightEarImage, rightEarX)
 
       // Draw head
-      canvas.drawLayer(normalRaw.cropBitmap(headData.u, headData.v, headData.w, headData.h))
+      canvas.drawBitmap(normalRaw.crop(headData.u, headData.v, headData.w, headData.h))
 
       // Draw sleeping head
-      val sleepHeadImage = sleepRaw.cropBitmap(headData.u, headData.v, headData.w, headData.h)
+      val sleepHeadImage = sleepRaw.crop(headData.u, headData.v, headData.w, headData.h)
       // The sleeping head goes 12 units below the awake head, so both fit in the same atlas.
       val sleepHeadY = 12f * multiplier
-      canvas.drawLayer(sleepHeadImage, y = sleepHeadY)
+      canvas.drawBitmap(sleepHeadImage, top = sleepHeadY)
 
       // Draw snout
-      val snoutImage = normalRaw.cropBitmap(snoutData.u, snoutData.v, snoutData.w, snoutData.h)
+      val snoutImage = normalRaw.crop(snoutData.u, snoutData.v, snoutData.w, snoutData.h)
       val snoutY = 24f * multiplier
-      canvas.drawLayer(snoutImage, y = snoutY)
+      canvas.drawBitmap(snoutImage, top = snoutY)
 
       // Draw body side
-      val bodySideImage = normalRaw.cropBitmap(bodySideData.u, bodySideData.v, bodySideData.w, bodySideData.h)
+      val bodySideImage = normalRaw.crop(bodySideData.u, bodySideData.v, bodySideData.w, bodySideData.h)
       val bodySideX = 30f * multiplier
       val bodySideY = 21f * multiplier
       // The body side and body are mirrored into the new layout, not copied as they are.
       canvas.drawFlipped(bodySideImage, bodySideX, bodySideY)
 
       // Draw body
-      val bodyImage = normalRaw.cropBitmap(bodyData.u, bodyData.v, bodyData.w, bodyData.h)
+      val bodyImage = normalRaw.crop(bodyData.u, bodyData.v, bodyData.w, bodyData.h)
       val bodyX = 36f * multiplier
       val bodyY = 15f * multiplier
       canvas.drawFlipped(bodyImage, bodyX, bodyY)
 
       // Draw tail
-      val tailImage = normalRaw.cropBitmap(tailData.u, tailData.v, tailData.w, tailData.h)
+      val tailImage = normalRaw.crop(tailData.u, tailData.v, tailData.w, tailData.h)
       val tailX = 28f * multiplier
-      canvas.drawLayer(tailImage, tailX)
+      canvas.drawBitmap(tailImage, tailX)
 
       // Draw front left leg
-      val frontLeftLegImage = normalRaw.cropBitmap(legData.u, legData.v, legData.w, legData.h)
+      val frontLeftLegImage = normalRaw.crop(legData.u, legData.v, legData.w, legData.h)
       // Both front legs come from the same source rectangle and are mirrored to x 14 and x 22.
       val frontLeftLegX = 14f * multiplier
       val frontLeftLegY = 24f * multiplier
       canvas.drawFlipped(frontLeftLegImage, frontLeftLegX, frontLeftLegY)
 
       // Draw front right leg
-      val frontRightLegImage = normalRaw.cropBitmap(legData.u, legData.v, legData.w, legData.h)
+      val frontRightLegImage = normalRaw.crop(legData.u, legData.v, legData.w, legData.h)
       val frontRightLegX = 22f * multiplier
       val frontRightLegY = 24f * multiplier
       canvas.drawFlipped(frontRightLegImage, frontRightLegX, frontRightLegY)

@@ -2,12 +2,12 @@ package app.pack.texture
 
 import android.graphics.Canvas
 import android.graphics.Color
-import bitmaps.crop
-import bitmaps.hasSameSize
-import bitmaps.pixels
-import bitmaps.resize
-import bitmaps.saveImage
-import bitmaps.setPixels
+import app.core2.crop
+import app.core2.hasSameSize
+import app.core2.toPixels
+import app.core2.scaleTo
+import app.core2.save
+import app.core2.setPixels
 import drawing.draw
 import format.PackFormat
 import app.textures.OverlayEntry
@@ -108,7 +108,7 @@ class GenericTextureTask(
                         // Patterns are resized to the base size so every cell has the same
                         // dimensions.
                         val sizedBanner = if (base.width != banner.width || base.height != banner.height) {
-                            banner.resize(base.width, base.height)
+                            banner.scaleTo(base.width, base.height)
                         } else banner
 
                         val column = index % 8
@@ -129,7 +129,7 @@ class GenericTextureTask(
                 }
             }
 
-            bannerSheet.saveImage(File(folder, "banner.png"))
+            bannerSheet.save(File(folder, "banner.png"))
         }
     }
 
@@ -179,7 +179,7 @@ class GenericTextureTask(
                     canvas.drawBitmap(leaves)
                 }
 
-                result.saveImage(File(folder, "${name}_opaque.png"))
+                result.save(File(folder, "${name}_opaque.png"))
                 leaves.recycle()
             }
         }
@@ -196,7 +196,7 @@ class GenericTextureTask(
             val inputFile = File(folder, "$inputTextureName.png")
             loadBitmap(inputFile)?.also { compass ->
                 compass.crop(0, 0, compass.width, compass.width).also {
-                    it.saveImage(File(folder, "${inputTextureName}_item.png"))
+                    it.save(File(folder, "${inputTextureName}_item.png"))
                 }
 
                 inputFile.renameTo(File(folder, "$textureOutputName.png"))
@@ -218,8 +218,8 @@ class GenericTextureTask(
             // index.
             if (overlay == null || !original.hasSameSize(overlay)) return@forEach
 
-            val textureOriPx = original.pixels()
-            val textureOverlayPx = overlay.pixels()
+            val textureOriPx = original.toPixels()
+            val textureOverlayPx = overlay.toPixels()
             overlay.recycle()
 
             textureOriPx.forEachIndexed { index, color ->
@@ -246,7 +246,7 @@ class GenericTextureTask(
             if (it.deleteOverlay) overlayFile.delete()
 
             original.setPixels(textureOriPx)
-            original.saveImage(File(folder, it.to))
+            original.save(File(folder, it.to))
         }
     }
 }

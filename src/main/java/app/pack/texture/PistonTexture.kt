@@ -2,11 +2,11 @@ package app.pack.texture
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import app.analytics.drawTile
 import app.core2.crop
 import app.core2.rotate
 import app.core2.save
-import app.core2.scaleNearest
+import app.core2.scaleBitmap
+import drawing.draw
 import format.PackFormat
 import pack.upgrade.PackFolder
 import pack.upgrade.ResourcePackBase
@@ -40,24 +40,24 @@ class PistonTexture(folder: File, ): ResourcePackBase(folder, PackFolder.BLOCK_E
     // Compose result
     for (layer in layers) {
       // Read images
-      val topData = readImage(layer[0])?.scaleNearest(16) ?: continue
-      val armData = readImage(layer[1])?.scaleNearest(16) ?: continue
-      var sideData = readImage(layer[2])?.scaleNearest(16) ?: continue
+      val topData = loadBitmap(layer[0])?.scaleBitmap(16) ?: continue
+      val armData = loadBitmap(layer[1])?.scaleBitmap(16) ?: continue
+      var sideData = loadBitmap(layer[2])?.scaleBitmap(16) ?: continue
 
       // Init base
       val multiplier = topData.width / 16
       // Four 32-unit tiles wide by 32 tall, for example 256x64 at multiplier 2.
-      val resultData = blankBitmap(32 * multiplier * 4, 32 * multiplier)
+      val resultData = createBitmap(32 * multiplier * 4, 32 * multiplier)
       val canvas = Canvas(resultData)
 
       // Drawing function, positions are in 16px texture units
       fun draw(texture: Bitmap, u: Int, v: Int) {
-        canvas.drawTile(texture, u * multiplier, v * multiplier)
+        canvas.draw(texture, u * multiplier, v * multiplier)
       }
 
       // Draw piston tops
-      canvas.drawTile(topData, 16 * multiplier)
-      canvas.drawTile(armData, 32 * multiplier)
+      canvas.draw(topData, 16 * multiplier)
+      canvas.draw(armData, 32 * multiplier)
 
       // Draw piston sides
       sideData = sideData.crop(0, 0, sideData.width, 4 * multiplier)

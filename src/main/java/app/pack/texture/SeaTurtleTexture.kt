@@ -17,14 +17,14 @@ class SeaTurtleTexture(entityFolder: File) : ResourcePackBase(
 ) {
     override fun generate(packFormat: PackFormat) {
         val pngFile = turtleFiles.last()
-        val turtle = loadImage(pngFile) ?: return
+        val turtle = loadBitmap(pngFile) ?: return
         // This is one 128th of the width, rounded. For example, a 256 px wide texture loses 2
         // columns.
         val cropFrom = (turtle.width.toFloat() / 128).roundToInt()
-        val result = newBitmap(turtle.width, turtle.height)
+        val result = createBitmap(turtle.width, turtle.height)
         val canvas = Canvas(result)
         val croppedTurtle = BitmapOps.crop(turtle, x = cropFrom, y = 0, width = turtle.width - cropFrom, height = turtle.height)
-        drawImage(canvas, croppedTurtle)
+        canvas.drawBitmap(croppedTurtle)
         turtle.recycle()
         // Overwrites the file that was read.
         BitmapOps.save(result, pngFile)

@@ -3,11 +3,11 @@ package app.pack.texture
 import android.graphics.Canvas
 import android.graphics.Color
 import atlas.ItemAtlasEntry
-import bitmaps.crop
+import app.core2.crop
 import bitmaps.extractAlpha
-import bitmaps.pixels
-import bitmaps.saveImage
-import bitmaps.setPixels
+import app.core2.toPixels
+import app.core2.save
+import app.core2.setPixels
 import drawing.draw
 import format.PackFormat
 import pack.upgrade.PackFolder
@@ -70,7 +70,7 @@ class SpecialTextureTask(
         for (name in textures as List<String>) {
             val patternFile = File(folder, "banner_$name.png")
             val bmp = loadBitmap(patternFile) ?: continue
-            val px = bmp.pixels()
+            val px = bmp.toPixels()
             var hasAlpha = false
             var i = 0
             for (c in px) {
@@ -85,7 +85,7 @@ class SpecialTextureTask(
             // Files with no such pixel are not rewritten.
             if (hasAlpha) {
                 bmp.setPixels(px)
-                bmp.saveImage(patternFile)
+                bmp.save(patternFile)
             }
         }
     }
@@ -100,7 +100,7 @@ class SpecialTextureTask(
             val alphaFile = File(folder, second)
             val bmp = loadBitmap(sourceFile) ?: continue
             val alpha = extractAlpha(bmp)
-            alpha.saveImage(alphaFile)
+            alpha.save(alphaFile)
             bmp.recycle()
         }
     }
@@ -126,43 +126,43 @@ class SpecialTextureTask(
 
             // The first 3 × 3 tile block is built from single tiles: one source tile on its four
             // corners, another on its four edges, and a third in its centre.
-            fishHookDrawingsCanvas.drawBitmap(it.cropRegion(tripleOfTextureGap, oldTextureGap, oldTextureGap, oldTextureGap))
-            fishHookDrawingsCanvas.drawBitmap(it.cropRegion(tripleOfTextureGap, oldTextureGap, oldTextureGap, oldTextureGap), doubleOfTextureGap)
-            fishHookDrawingsCanvas.drawBitmap(it.cropRegion(tripleOfTextureGap, oldTextureGap, oldTextureGap, oldTextureGap), doubleOfTextureGap, doubleOfTextureGap)
-            fishHookDrawingsCanvas.drawBitmap(it.cropRegion(tripleOfTextureGap, oldTextureGap, oldTextureGap, oldTextureGap), 0f, doubleOfTextureGap)
+            fishHookDrawingsCanvas.drawBitmap(it.crop(tripleOfTextureGap, oldTextureGap, oldTextureGap, oldTextureGap))
+            fishHookDrawingsCanvas.drawBitmap(it.crop(tripleOfTextureGap, oldTextureGap, oldTextureGap, oldTextureGap), doubleOfTextureGap)
+            fishHookDrawingsCanvas.drawBitmap(it.crop(tripleOfTextureGap, oldTextureGap, oldTextureGap, oldTextureGap), doubleOfTextureGap, doubleOfTextureGap)
+            fishHookDrawingsCanvas.drawBitmap(it.crop(tripleOfTextureGap, oldTextureGap, oldTextureGap, oldTextureGap), 0f, doubleOfTextureGap)
 
             val quadrupleOfTextureGap = 4 * oldTextureGap
-            fishHookDrawingsCanvas.drawBitmap(it.cropRegion(quadrupleOfTextureGap, oldTextureGap, oldTextureGap, oldTextureGap), oldTextureGap)
-            fishHookDrawingsCanvas.drawBitmap(it.cropRegion(quadrupleOfTextureGap, oldTextureGap, oldTextureGap, oldTextureGap), doubleOfTextureGap, oldTextureGap)
-            fishHookDrawingsCanvas.drawBitmap(it.cropRegion(quadrupleOfTextureGap, oldTextureGap, oldTextureGap, oldTextureGap), oldTextureGap, doubleOfTextureGap)
-            fishHookDrawingsCanvas.drawBitmap(it.cropRegion(quadrupleOfTextureGap, oldTextureGap, oldTextureGap, oldTextureGap), 0f, oldTextureGap)
-            fishHookDrawingsCanvas.drawBitmap(it.cropRegion(quadrupleOfTextureGap, quadrupleOfTextureGap, oldTextureGap, oldTextureGap), oldTextureGap, oldTextureGap)
+            fishHookDrawingsCanvas.drawBitmap(it.crop(quadrupleOfTextureGap, oldTextureGap, oldTextureGap, oldTextureGap), oldTextureGap)
+            fishHookDrawingsCanvas.drawBitmap(it.crop(quadrupleOfTextureGap, oldTextureGap, oldTextureGap, oldTextureGap), doubleOfTextureGap, oldTextureGap)
+            fishHookDrawingsCanvas.drawBitmap(it.crop(quadrupleOfTextureGap, oldTextureGap, oldTextureGap, oldTextureGap), oldTextureGap, doubleOfTextureGap)
+            fishHookDrawingsCanvas.drawBitmap(it.crop(quadrupleOfTextureGap, oldTextureGap, oldTextureGap, oldTextureGap), 0f, oldTextureGap)
+            fishHookDrawingsCanvas.drawBitmap(it.crop(quadrupleOfTextureGap, quadrupleOfTextureGap, oldTextureGap, oldTextureGap), oldTextureGap, oldTextureGap)
 
             val quintupleOfTextureGap = 5 * oldTextureGap
             // The second block starts three tiles to the right and repeats that layout. It takes
             // its corners and edges from other source tiles but uses the same centre tile.
-            fishHookDrawingsCanvas.drawBitmap(it.cropRegion(quintupleOfTextureGap, tripleOfTextureGap, oldTextureGap, oldTextureGap), tripleOfTextureGap)
-            fishHookDrawingsCanvas.drawBitmap(it.cropRegion(quintupleOfTextureGap, tripleOfTextureGap, oldTextureGap, oldTextureGap), quintupleOfTextureGap)
-            fishHookDrawingsCanvas.drawBitmap(it.cropRegion(quintupleOfTextureGap, tripleOfTextureGap, oldTextureGap, oldTextureGap), quintupleOfTextureGap, doubleOfTextureGap)
-            fishHookDrawingsCanvas.drawBitmap(it.cropRegion(quintupleOfTextureGap, tripleOfTextureGap, oldTextureGap, oldTextureGap), tripleOfTextureGap, doubleOfTextureGap)
+            fishHookDrawingsCanvas.drawBitmap(it.crop(quintupleOfTextureGap, tripleOfTextureGap, oldTextureGap, oldTextureGap), tripleOfTextureGap)
+            fishHookDrawingsCanvas.drawBitmap(it.crop(quintupleOfTextureGap, tripleOfTextureGap, oldTextureGap, oldTextureGap), quintupleOfTextureGap)
+            fishHookDrawingsCanvas.drawBitmap(it.crop(quintupleOfTextureGap, tripleOfTextureGap, oldTextureGap, oldTextureGap), quintupleOfTextureGap, doubleOfTextureGap)
+            fishHookDrawingsCanvas.drawBitmap(it.crop(quintupleOfTextureGap, tripleOfTextureGap, oldTextureGap, oldTextureGap), tripleOfTextureGap, doubleOfTextureGap)
 
-            fishHookDrawingsCanvas.drawBitmap(it.cropRegion(quadrupleOfTextureGap, tripleOfTextureGap, oldTextureGap, oldTextureGap), quadrupleOfTextureGap)
-            fishHookDrawingsCanvas.drawBitmap(it.cropRegion(quadrupleOfTextureGap, tripleOfTextureGap, oldTextureGap, oldTextureGap), quintupleOfTextureGap, oldTextureGap)
-            fishHookDrawingsCanvas.drawBitmap(it.cropRegion(quadrupleOfTextureGap, tripleOfTextureGap, oldTextureGap, oldTextureGap), quadrupleOfTextureGap, doubleOfTextureGap)
-            fishHookDrawingsCanvas.drawBitmap(it.cropRegion(quadrupleOfTextureGap, tripleOfTextureGap, oldTextureGap, oldTextureGap), tripleOfTextureGap, oldTextureGap)
-            fishHookDrawingsCanvas.drawBitmap(it.cropRegion(quadrupleOfTextureGap, quadrupleOfTextureGap, oldTextureGap, oldTextureGap), quadrupleOfTextureGap, oldTextureGap)
+            fishHookDrawingsCanvas.drawBitmap(it.crop(quadrupleOfTextureGap, tripleOfTextureGap, oldTextureGap, oldTextureGap), quadrupleOfTextureGap)
+            fishHookDrawingsCanvas.drawBitmap(it.crop(quadrupleOfTextureGap, tripleOfTextureGap, oldTextureGap, oldTextureGap), quintupleOfTextureGap, oldTextureGap)
+            fishHookDrawingsCanvas.drawBitmap(it.crop(quadrupleOfTextureGap, tripleOfTextureGap, oldTextureGap, oldTextureGap), quadrupleOfTextureGap, doubleOfTextureGap)
+            fishHookDrawingsCanvas.drawBitmap(it.crop(quadrupleOfTextureGap, tripleOfTextureGap, oldTextureGap, oldTextureGap), tripleOfTextureGap, oldTextureGap)
+            fishHookDrawingsCanvas.drawBitmap(it.crop(quadrupleOfTextureGap, quadrupleOfTextureGap, oldTextureGap, oldTextureGap), quadrupleOfTextureGap, oldTextureGap)
 
             // Whole 3 × 3 source regions fill tiles 6 to 20, and one single tile goes at tile 22
             // on the bottom row.
-            fishHookDrawingsCanvas.drawBitmap(it.cropRegion(tripleOfTextureGap, oldTextureGap, tripleOfTextureGap, tripleOfTextureGap), 6 * oldTextureGap)
-            fishHookDrawingsCanvas.drawBitmap(it.cropRegion(tripleOfTextureGap, oldTextureGap, tripleOfTextureGap, tripleOfTextureGap), 9 * oldTextureGap)
-            fishHookDrawingsCanvas.drawBitmap(it.cropRegion(tripleOfTextureGap, oldTextureGap, tripleOfTextureGap, tripleOfTextureGap), 12 * oldTextureGap)
-            fishHookDrawingsCanvas.drawBitmap(it.cropRegion(tripleOfTextureGap, oldTextureGap, tripleOfTextureGap, tripleOfTextureGap), 15 * oldTextureGap)
-            fishHookDrawingsCanvas.drawBitmap(it.cropRegion(doubleOfTextureGap, quintupleOfTextureGap, tripleOfTextureGap, tripleOfTextureGap), 18 * oldTextureGap)
-            fishHookDrawingsCanvas.drawBitmap(it.cropRegion(quadrupleOfTextureGap, quadrupleOfTextureGap, oldTextureGap, oldTextureGap), 22 * oldTextureGap, doubleOfTextureGap)
+            fishHookDrawingsCanvas.drawBitmap(it.crop(tripleOfTextureGap, oldTextureGap, tripleOfTextureGap, tripleOfTextureGap), 6 * oldTextureGap)
+            fishHookDrawingsCanvas.drawBitmap(it.crop(tripleOfTextureGap, oldTextureGap, tripleOfTextureGap, tripleOfTextureGap), 9 * oldTextureGap)
+            fishHookDrawingsCanvas.drawBitmap(it.crop(tripleOfTextureGap, oldTextureGap, tripleOfTextureGap, tripleOfTextureGap), 12 * oldTextureGap)
+            fishHookDrawingsCanvas.drawBitmap(it.crop(tripleOfTextureGap, oldTextureGap, tripleOfTextureGap, tripleOfTextureGap), 15 * oldTextureGap)
+            fishHookDrawingsCanvas.drawBitmap(it.crop(doubleOfTextureGap, quintupleOfTextureGap, tripleOfTextureGap, tripleOfTextureGap), 18 * oldTextureGap)
+            fishHookDrawingsCanvas.drawBitmap(it.crop(quadrupleOfTextureGap, quadrupleOfTextureGap, oldTextureGap, oldTextureGap), 22 * oldTextureGap, doubleOfTextureGap)
 
             // The strip overwrites the source file.
-            fishHookDrawings.saveImage(outFile)
+            fishHookDrawings.save(outFile)
         }
     }
 
@@ -202,7 +202,7 @@ class SpecialTextureTask(
                 }
             }
 
-            combined.saveImage(File(folder, "${atlasName}_atlas.png"))
+            combined.save(File(folder, "${atlasName}_atlas.png"))
         }
     }
 
@@ -215,7 +215,7 @@ class SpecialTextureTask(
             val croppedTexture = it.crop(0, 0, halfSize.first, halfSize.second)
             it.recycle()
             // The cropped texture replaces the original file.
-            croppedTexture.saveImage(texture)
+            croppedTexture.save(texture)
         }
     }
 }
