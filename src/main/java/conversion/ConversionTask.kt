@@ -20,8 +20,8 @@ import app.particles.ParticleAtlasPack
 import app.textures.ExtraTextureBuilder
 import app.textures.PaintingAtlasBuilder
 import app.viewmodel.work.ConversionFinalizer
-import converter.FinishedStatus
-import converter.ProgressStatus
+import state.FinishedStatus
+import state.ProgressStatus
 import format.PackFormat
 import java.io.File
 import java.util.UUID

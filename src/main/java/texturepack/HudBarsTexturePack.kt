@@ -8,7 +8,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import pack.upgrade.PackFolder
 import pack.upgrade.ResourcePackBase
-import numbers.NumberUtils
+import math.NumberUtils
 
 class HudBarsTexturePack(texturesFolder: File) : ResourcePackBase(texturesFolder, PackFolder.UI) {
 

@@ -11,7 +11,7 @@ import app.component.ScopeUtilsKt.clamp
 import app.component.ScopeUtilsKt.ensureParentDirs
 import app.core2.BitmapOps
 import drawing.draw
-import app.layout2.NumberUtils
+import math.NumberUtils
 import app.pointer.input.PointerInputHolder
 import app.particles.ParticleResult
 import pack.upgrade.PackFolder
@@ -22,9 +22,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import tga.TgaFooter
 import app.ui.PotionIcon
-import app.ui.NineSliceInsets
+import geometry.NineSliceInsets
 import app.ui.AnimationSpec
-import app.ui.PackFormat
+import format.PackFormat
 
 /**
  * Post-processes the textures of a resource pack; the variant selects which step runs.

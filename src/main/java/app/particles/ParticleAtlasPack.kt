@@ -5,7 +5,7 @@ import android.graphics.Canvas
 import app.core2.save
 import app.core2.scaleBy
 import drawing.draw
-import pack.format.PackFormat
+import format.PackFormat
 import pack.upgrade.PackFolder
 import pack.upgrade.ResourcePackBase
 import java.io.File

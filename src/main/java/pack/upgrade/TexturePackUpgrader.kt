@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
  * Nothing is staged, and nothing is rolled back if a later step fails.
  */
 class TexturePackUpgrader(packFolder: File, val scope: CoroutineScope) :
-    ResourcePackBase(packFolder, PackType.NONE) {
+    ResourcePackBase(packFolder, PackFolder.NONE) {
     /**
      * The order matters throughout. The renames shared by every format run first and fix the
      * folder layout that every later path assumes. Only then does the format-specific chain run,

@@ -8,7 +8,7 @@ import app.core2.rotate
 import app.core2.save
 import pack.upgrade.PackFolder
 import pack.upgrade.ResourcePackBase
-import packformat.PackFormat
+import format.PackFormat
 import java.io.File
 
 /**

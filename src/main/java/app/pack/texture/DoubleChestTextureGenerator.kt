@@ -7,7 +7,7 @@ import app.core2.scaleBitmap
 import app.core2.save
 import pack.upgrade.PackFolder
 import pack.upgrade.ResourcePackBase
-import packformat.PackFormat
+import format.PackFormat
 import java.io.File
 import kotlin.math.roundToInt
 

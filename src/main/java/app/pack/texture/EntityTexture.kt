@@ -14,7 +14,7 @@ import app.core2.tint
 import environment.EnvironmentFace
 import format.PackFormat
 import item.ItemColor
-import logging.CrashReporter
+import crash.CrashReporter
 import logging.LogEntry
 import pack.upgrade.PackFolder
 import pack.upgrade.ResourcePackBase

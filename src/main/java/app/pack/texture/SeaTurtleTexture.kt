@@ -2,7 +2,7 @@ package app.pack.texture
 
 import android.graphics.Canvas
 import app.core2.BitmapOps
-import app.pack.format.PackFormat
+import format.PackFormat
 import pack.upgrade.PackFolder
 import pack.upgrade.ResourcePackBase
 import java.io.File

@@ -1,3 +1,0 @@
-package app.pack.format
-
-typealias PackFormat = format.PackFormat

@@ -1,3 +1,0 @@
-package numbers
-
-typealias NumberUtils = math.NumberUtils

@@ -1,3 +1,0 @@
-package pack.format
-
-typealias PackFormat = format.PackFormat

@@ -1,3 +1,0 @@
-package pack.upgrade
-
-typealias PackType = PackFolder

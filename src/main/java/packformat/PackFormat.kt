@@ -1,3 +1,0 @@
-package packformat
-
-typealias PackFormat = format.PackFormat
