@@ -1,10 +1,10 @@
 package texturepack
 
 import android.graphics.Canvas
-import app.analytics.drawCorner
 import app.component.ScopeUtilsKt.writeJsonFile
 import app.core2.BitmapOps
 import crash.CrashReporter
+import drawing.draw
 import format.PackFormat
 import java.io.File
 import org.json.JSONArray
@@ -34,7 +34,7 @@ class DialogTexturesPack(texturesFolder: File) : ResourcePackBase(texturesFolder
     override fun generate(packFormat: PackFormat) {
         // If the chest sheet cannot be loaded, no dialog texture is written.
         var chestBitmap = loadBitmap(File(folder, "gui/container/generic_54.png"))?.let {
-            BitmapOps.scaleToWidth(it,256)
+            BitmapOps.scaleBitmap(it,256)
         }?:return
         // Integer division: the scaled chest width is taken as a whole multiple of 256.
         var scale=chestBitmap.width/256
@@ -51,65 +51,63 @@ class DialogTexturesPack(texturesFolder: File) : ResourcePackBase(texturesFolder
             var name=dialogEntry.name
             var area=dialogEntry.area
             // Scaled insets for drawing; area itself stays unscaled for the metadata.
-            var dirtyNineSlice=dialogEntry.area.times(scale)
+            var scaledNineSlice=dialogEntry.area.times(scale)
             try {
                 // Output is both insets plus a 6*scale centre. At scale 1, achievements_dialog
                 // (6,20,6,6) becomes 18x32 pixels.
-                var resultBitmap=newBitmap(
-                    dirtyNineSlice.left+dirtyNineSlice.right+6*scale,
-                    dirtyNineSlice.top+dirtyNineSlice.bottom+6*scale
+                var resultBitmap=createBitmap(
+                    scaledNineSlice.left+scaledNineSlice.right+6*scale,
+                    scaledNineSlice.top+scaledNineSlice.bottom+6*scale
                 )
                 var canvas= Canvas(resultBitmap)
                 // Top-left corner: the chest's corner block is stretched to this entry's left by
                 // top insets.
-                canvas.drawBitmapAt(
-                    BitmapOps.resize(
+                canvas.draw(
+                    BitmapOps.scaleTo(
                         BitmapOps.crop(chestBitmap,0,0,cornerSize.left,cornerSize.top),
-                        2*scale,
-                        dirtyNineSlice.left,
-                        dirtyNineSlice.top,
+                        scaledNineSlice.left,
+                        scaledNineSlice.top,
                         
                     )
                 )
                 // Top edge: the strip between the chest corners fills the width between the output
                 // corners.
-                canvas.drawCorner(
-                    BitmapOps.resize(
+                canvas.draw(
+                    BitmapOps.scaleTo(
                         BitmapOps.crop(
                             chestBitmap,cornerSize.left,0,
                             chestBitmap.width-cornerSize.left-cornerSize.right,
                             cornerSize.top
                         ),
-                        2*scale,
-                        resultBitmap.width-dirtyNineSlice.left-dirtyNineSlice.right,
-                        dirtyNineSlice.top,
+                        resultBitmap.width-scaledNineSlice.left-scaledNineSlice.right,
+                        scaledNineSlice.top,
                     ),
-                    dirtyNineSlice.left
+                    scaledNineSlice.left
                 )
-                canvas.drawCorner(
-                    BitmapOps.resize(
+                canvas.draw(
+                    BitmapOps.scaleTo(
                         BitmapOps.crop(
                             chestBitmap,chestBitmap.width-cornerSize.right,0,
                             cornerSize.right,cornerSize.top
                         ),
-                        2*scale,dirtyNineSlice.right,dirtyNineSlice.top
+                        scaledNineSlice.right,scaledNineSlice.top
                     ),
-                    resultBitmap.width-dirtyNineSlice.right
+                    resultBitmap.width-scaledNineSlice.right
                 )
-                canvas.drawCorner(
-                    BitmapOps.resize(
+                canvas.draw(
+                    BitmapOps.scaleTo(
                         BitmapOps.crop(
                             chestBitmap,0,cornerSize.top,
                             cornerSize.left,chestBitmap.height-cornerSize.top-cornerSize.bottom,
-                        ),2*scale,
-                        dirtyNineSlice.left,
-                        resultBitmap.height-dirtyNineSlice.top-dirtyNineSlice.bottom
+                        ),
+                        scaledNineSlice.left,
+                        resultBitmap.height-scaledNineSlice.top-scaledNineSlice.bottom
                     ),
-                    y = dirtyNineSlice.top
+                    top = scaledNineSlice.top
                 )
                 // Centre: the chest interior is tiled rather than stretched to fill the space
                 // inside all four insets.
-                canvas.drawCorner(
+                canvas.draw(
                     BitmapOps.tile(
                         BitmapOps.tile(
                             BitmapOps.crop(
@@ -120,29 +118,28 @@ class DialogTexturesPack(texturesFolder: File) : ResourcePackBase(texturesFolder
                                 chestBitmap.height-cornerSize.top-cornerSize.bottom,
                             ),1,1
                         ),
-                        resultBitmap.width-dirtyNineSlice.left-dirtyNineSlice.right,
-                        resultBitmap.height-dirtyNineSlice.top-dirtyNineSlice.bottom
+                        resultBitmap.width-scaledNineSlice.left-scaledNineSlice.right,
+                        resultBitmap.height-scaledNineSlice.top-scaledNineSlice.bottom
                     ),
-                    dirtyNineSlice.left,
-                    dirtyNineSlice.top
+                    scaledNineSlice.left,
+                    scaledNineSlice.top
                 )
-                canvas.drawCorner(
-                    BitmapOps.resize(
+                canvas.draw(
+                    BitmapOps.scaleTo(
                         BitmapOps.crop(
                             chestBitmap, chestBitmap.width-cornerSize.right, cornerSize.top,
                             cornerSize.right, chestBitmap.height-cornerSize.top-cornerSize.bottom
                         ),
-                        2*scale,
-                        dirtyNineSlice.right,
-                        resultBitmap.height-dirtyNineSlice.top-dirtyNineSlice.bottom
+                        scaledNineSlice.right,
+                        resultBitmap.height-scaledNineSlice.top-scaledNineSlice.bottom
                     ),
-                    resultBitmap.width-dirtyNineSlice.right,
-                    dirtyNineSlice.top
+                    resultBitmap.width-scaledNineSlice.right,
+                    scaledNineSlice.top
                 )
                 // Bottom-left corner. Its crop height uses cornerSize.right, which equals the
                 // bottom inset because both are 7*scale.
-                canvas.drawCorner(
-                    BitmapOps.resize(
+                canvas.draw(
+                    BitmapOps.scaleTo(
                         BitmapOps.crop(
                             chestBitmap,
                             0,
@@ -150,14 +147,13 @@ class DialogTexturesPack(texturesFolder: File) : ResourcePackBase(texturesFolder
                             cornerSize.left,
                             cornerSize.right
                         ),
-                        2*scale,
-                        dirtyNineSlice.left,
-                        dirtyNineSlice.bottom
+                        scaledNineSlice.left,
+                        scaledNineSlice.bottom
                     ),
-                    y = resultBitmap.height-dirtyNineSlice.bottom
+                    top = resultBitmap.height-scaledNineSlice.bottom
                 )
-                canvas.drawCorner(
-                    BitmapOps.resize(
+                canvas.draw(
+                    BitmapOps.scaleTo(
                         BitmapOps.crop(
                             chestBitmap,
                             cornerSize.left,
@@ -165,15 +161,14 @@ class DialogTexturesPack(texturesFolder: File) : ResourcePackBase(texturesFolder
                             chestBitmap.width-cornerSize.left-cornerSize.right,
                             cornerSize.right
                         ),
-                        2*scale,
-                        resultBitmap.width-dirtyNineSlice.left-dirtyNineSlice.right,
-                        dirtyNineSlice.bottom
+                        resultBitmap.width-scaledNineSlice.left-scaledNineSlice.right,
+                        scaledNineSlice.bottom
                     ),
-                    dirtyNineSlice.left,
-                    resultBitmap.height-dirtyNineSlice.bottom
+                    scaledNineSlice.left,
+                    resultBitmap.height-scaledNineSlice.bottom
                 )
-                canvas.drawCorner(
-                    BitmapOps.resize(
+                canvas.draw(
+                    BitmapOps.scaleTo(
                         BitmapOps.crop(
                             chestBitmap,
                             chestBitmap.width-cornerSize.right,
@@ -181,12 +176,11 @@ class DialogTexturesPack(texturesFolder: File) : ResourcePackBase(texturesFolder
                             cornerSize.right,
                             cornerSize.right
                         ),
-                        2*scale,
-                        dirtyNineSlice.right,
-                        dirtyNineSlice.bottom
+                        scaledNineSlice.right,
+                        scaledNineSlice.bottom
                     ),
-                    resultBitmap.width-dirtyNineSlice.right,
-                    resultBitmap.height-dirtyNineSlice.bottom
+                    resultBitmap.width-scaledNineSlice.right,
+                    resultBitmap.height-scaledNineSlice.bottom
                 )
 
                 // nineslice_size keeps the unscaled insets in left, top, right, bottom order;

@@ -5,7 +5,7 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
 import app.core2.crop
-import app.core2.pixelsOf
+import app.core2.toPixels
 import app.core2.rotate
 import app.core2.save
 import app.core2.scaleTo
@@ -144,7 +144,7 @@ class EntityTexture(folder: File, val mode: Int): ResourcePackBase(folder, when 
     0x1 -> (entries as List<File>).convertStages()
     0x2 -> (entries as List<EnvironmentFace>).convertSky()
     0x3 -> (entries as List<ItemColor>).convertSpawnEggs()
-    else -> (entries[0] as File).convertItem()
+    else -> (entries[0] as File).convertGuiIcons()
   }
 
   /**
@@ -155,10 +155,10 @@ class EntityTexture(folder: File, val mode: Int): ResourcePackBase(folder, when 
     // flag stays set for later reads through options.
     options.inPremultiplied = false
     for (imageFile in this) {
-      val image = readImage(imageFile) ?: continue
+      val image = loadBitmap(imageFile) ?: continue
 
       // Set transparent pixels from black to white
-      val pixels = image.pixelsOf()
+      val pixels = image.toPixels()
       for ((i, pixel) in pixels.withIndex()) {
         // 0x1ffffff is white with alpha 1, so these pixels become almost, but not fully,
         // transparent.
@@ -177,19 +177,19 @@ class EntityTexture(folder: File, val mode: Int): ResourcePackBase(folder, when 
     val overworldFolder = File(folder, "overworld_cubemap/").also { it.mkdirs() }
 
     val skyFile = File(overworldFolder, "cloud1.png")
-    val resultImage = readImage(skyFile) ?: return
+    val skyImage = loadBitmap(skyFile) ?: return
     // The sky must be a 3x2 grid of square faces. The check uses integer division, so 300x200
     // passes and so does 301x200.
-    if ((resultImage.width / 3) != (resultImage.height / 2)) {
+    if ((skyImage.width / 3) != (skyImage.height / 2)) {
       return
     }
 
     // For example, 1536x1024 gives 512 px faces.
-    val cropSize = resultImage.height / 2
+    val cropSize = skyImage.height / 2
     for ((index, face) in this.withIndex()) {
       // A failing face is reported and the remaining faces are still written.
       try {
-        var crop = resultImage.crop(face.col * cropSize, face.row * cropSize, cropSize, cropSize)
+        var crop = skyImage.crop(face.col * cropSize, face.row * cropSize, cropSize, cropSize)
         if (face.flipped) crop = crop.rotate(180f)
         crop.save(File(overworldFolder, "cubemap_$index.png"))
       } catch (e: Exception) {
@@ -208,8 +208,8 @@ class EntityTexture(folder: File, val mode: Int): ResourcePackBase(folder, when 
   private fun List<ItemColor>.convertSpawnEggs() {
     val baseEgg = File(folder, "spawn_egg.png")
     val overlayEgg = File(folder, "spawn_egg_overlay.png")
-    val baseEggData = readImage(baseEgg)
-    val overlayEggData = readImage(overlayEgg)
+    val baseEggData = loadBitmap(baseEgg)
+    val overlayEggData = loadBitmap(overlayEgg)
     // Both templates are needed; if either is missing, no eggs are produced.
     if (baseEggData == null || overlayEggData == null) {
       return
@@ -240,7 +240,7 @@ class EntityTexture(folder: File, val mode: Int): ResourcePackBase(folder, when 
 
     // Compose result
     val canvas = Canvas(coloredImage)
-    canvas.drawLayer(overlay)
+    canvas.drawBitmap(overlay)
     // The overlay is recycled once it has been drawn onto the egg.
     overlay.recycle()
 
@@ -272,27 +272,24 @@ class EntityTexture(folder: File, val mode: Int): ResourcePackBase(folder, when 
           CrashReporter.logs.add(LogEntry(message))
         }
         // A missing base image aborts the whole banner conversion, not just this pattern.
-        resultImage = readImage(baseBannerFile) ?: return
+        resultImage = loadBitmap(baseBannerFile) ?: return
 
         // Generate other required parts for textures
         val multiplier = (resultImage.width.toFloat() / 64f)
         val canvas = Canvas(resultImage)
 
         // A strip 8 wide and 44 tall at x 44 is mirrored to x 52.
-        val sideImage = resultImage.cropBitmap(44f * multiplier, 0f, 8f * multiplier, 44f * multiplier)
+        val sideImage = resultImage.crop(44f * multiplier, 0f, 8f * multiplier, 44f * multiplier)
         canvas.drawFlipped(sideImage, 52f * multiplier, 0f)
         // Rows 5 to 25 of the same column are mirrored below it, at y 44.
-        val bottomImage = resultImage.cropBitmap(44f * multiplier, 5f * multiplier, 8f * multiplier, 20f * multiplier)
+        val bottomImage = resultImage.crop(44f * multiplier, 5f * multiplier, 8f * multiplier, 20f * multiplier)
         canvas.drawFlipped(bottomImage, 52f * multiplier, 44f * multiplier)
       }
 
       // An unreadable pattern is skipped, but the base stays initialised.
-      val scaledPattern = readImage(pattern)?.scaleTo(resultImage.width, resultImage.height) ?: continue
+      val scaledPattern = loadBitmap(pattern)?.scaleTo(resultImage.width, resultImage.height) ?: continue
 
-      val result = resultImage
-      val rWidth = result.width
-      val rHeight = result.height
-      for (u in 0 until rWidth) for (v in 0 until rHeight) {
+      for (u in 0 until resultImage.width) for (v in 0 until resultImage.height) {
         val px = scaledPattern.getPixel(u, v)
         // Any pixel with red and alpha above zero is painted with the opaque pattern colour, so
         // later list entries overwrite earlier ones.
@@ -308,21 +305,21 @@ class EntityTexture(folder: File, val mode: Int): ResourcePackBase(folder, when 
   /**
    * Converts GUI icons texture to new format.
    * */
-  private fun File.convertItem() {
-    val resultImage = readImage(this) ?: return
+  private fun File.convertGuiIcons() {
+    val icons = loadBitmap(this) ?: return
     // Black at alpha 1 of 255 fills the canvas first, so pixels left empty by the icons end with
     // alpha 1, not 0.
-    val white = Paint().also {
+    val faintBlack = Paint().also {
       it.color = 0xff000000.toInt()
       it.alpha = 1
     }
 
-    val result = blankBitmap(resultImage.width, resultImage.height)
+    val result = createBitmap(icons.width, icons.height)
     val canvas = Canvas(result)
-    canvas.drawPaint(white)
-    canvas.drawLayer(resultImage)
+    canvas.drawPaint(faintBlack)
+    canvas.drawBitmap(icons)
 
-    resultImage.recycle()
+    icons.recycle()
 
     result.save(this)
   }

@@ -3,11 +3,11 @@ package app.pack.texture
 import android.graphics.Canvas
 import android.graphics.Color
 import atlas.ItemAtlasEntry
-import bitmaps.crop
+import app.core2.crop
 import bitmaps.extractAlpha
-import bitmaps.pixels
-import bitmaps.saveImage
-import bitmaps.setPixels
+import app.core2.toPixels
+import app.core2.save
+import app.core2.setPixels
 import drawing.draw
 import format.PackFormat
 import pack.upgrade.PackFolder
@@ -17,7 +17,7 @@ import kotlin.math.roundToInt
 
 /**
  * The variant picks both the texture list and the pack folder, so the variant numbers used in
- * textures, process and specialTextureFolder have to agree.
+ * textures, generate and specialTextureFolder have to agree.
  */
 class SpecialTextureTask(
     folder: File,
@@ -56,7 +56,7 @@ class SpecialTextureTask(
             0 -> stripTransparentOvl()
             1 -> stripLastAlpha()
             2 -> dissolveFishingHookSet()
-            3 -> getClockSpecialTexture()
+            3 -> buildItemAtlases()
             4 -> cropParticlesTexture()
             else -> cropParticlesTexture()
         }
@@ -68,9 +68,9 @@ class SpecialTextureTask(
         // them.
         options.inPremultiplied = false
         for (name in textures as List<String>) {
-            val out = File(folder, "banner_$name.png")
-            val bmp = loadBitmap(out) ?: continue
-            val px = bmp.pixels()
+            val patternFile = File(folder, "banner_$name.png")
+            val bmp = loadBitmap(patternFile) ?: continue
+            val px = bmp.toPixels()
             var hasAlpha = false
             var i = 0
             for (c in px) {
@@ -85,7 +85,7 @@ class SpecialTextureTask(
             // Files with no such pixel are not rewritten.
             if (hasAlpha) {
                 bmp.setPixels(px)
-                bmp.saveImage(out)
+                bmp.save(patternFile)
             }
         }
     }
@@ -96,11 +96,11 @@ class SpecialTextureTask(
      */
     private fun stripLastAlpha() {
         for ((first, second) in textures as List<Pair<String, String>>) {
-            val out = File(folder, first)
-            val out2 = File(folder, second)
-            val bmp = loadBitmap(out) ?: continue
+            val sourceFile = File(folder, first)
+            val alphaFile = File(folder, second)
+            val bmp = loadBitmap(sourceFile) ?: continue
             val alpha = extractAlpha(bmp)
-            alpha.saveImage(out2)
+            alpha.save(alphaFile)
             bmp.recycle()
         }
     }
@@ -126,43 +126,43 @@ class SpecialTextureTask(
 
             // The first 3 × 3 tile block is built from single tiles: one source tile on its four
             // corners, another on its four edges, and a third in its centre.
-            fishHookDrawingsCanvas.drawBitmap(it.cropRegion(tripleOfTextureGap, oldTextureGap, oldTextureGap, oldTextureGap))
-            fishHookDrawingsCanvas.drawBitmap(it.cropRegion(tripleOfTextureGap, oldTextureGap, oldTextureGap, oldTextureGap), doubleOfTextureGap)
-            fishHookDrawingsCanvas.drawBitmap(it.cropRegion(tripleOfTextureGap, oldTextureGap, oldTextureGap, oldTextureGap), doubleOfTextureGap, doubleOfTextureGap)
-            fishHookDrawingsCanvas.drawBitmap(it.cropRegion(tripleOfTextureGap, oldTextureGap, oldTextureGap, oldTextureGap), 0f, doubleOfTextureGap)
+            fishHookDrawingsCanvas.drawBitmap(it.crop(tripleOfTextureGap, oldTextureGap, oldTextureGap, oldTextureGap))
+            fishHookDrawingsCanvas.drawBitmap(it.crop(tripleOfTextureGap, oldTextureGap, oldTextureGap, oldTextureGap), doubleOfTextureGap)
+            fishHookDrawingsCanvas.drawBitmap(it.crop(tripleOfTextureGap, oldTextureGap, oldTextureGap, oldTextureGap), doubleOfTextureGap, doubleOfTextureGap)
+            fishHookDrawingsCanvas.drawBitmap(it.crop(tripleOfTextureGap, oldTextureGap, oldTextureGap, oldTextureGap), 0f, doubleOfTextureGap)
 
             val quadrupleOfTextureGap = 4 * oldTextureGap
-            fishHookDrawingsCanvas.drawBitmap(it.cropRegion(quadrupleOfTextureGap, oldTextureGap, oldTextureGap, oldTextureGap), oldTextureGap)
-            fishHookDrawingsCanvas.drawBitmap(it.cropRegion(quadrupleOfTextureGap, oldTextureGap, oldTextureGap, oldTextureGap), doubleOfTextureGap, oldTextureGap)
-            fishHookDrawingsCanvas.drawBitmap(it.cropRegion(quadrupleOfTextureGap, oldTextureGap, oldTextureGap, oldTextureGap), oldTextureGap, doubleOfTextureGap)
-            fishHookDrawingsCanvas.drawBitmap(it.cropRegion(quadrupleOfTextureGap, oldTextureGap, oldTextureGap, oldTextureGap), 0f, oldTextureGap)
-            fishHookDrawingsCanvas.drawBitmap(it.cropRegion(quadrupleOfTextureGap, quadrupleOfTextureGap, oldTextureGap, oldTextureGap), oldTextureGap, oldTextureGap)
+            fishHookDrawingsCanvas.drawBitmap(it.crop(quadrupleOfTextureGap, oldTextureGap, oldTextureGap, oldTextureGap), oldTextureGap)
+            fishHookDrawingsCanvas.drawBitmap(it.crop(quadrupleOfTextureGap, oldTextureGap, oldTextureGap, oldTextureGap), doubleOfTextureGap, oldTextureGap)
+            fishHookDrawingsCanvas.drawBitmap(it.crop(quadrupleOfTextureGap, oldTextureGap, oldTextureGap, oldTextureGap), oldTextureGap, doubleOfTextureGap)
+            fishHookDrawingsCanvas.drawBitmap(it.crop(quadrupleOfTextureGap, oldTextureGap, oldTextureGap, oldTextureGap), 0f, oldTextureGap)
+            fishHookDrawingsCanvas.drawBitmap(it.crop(quadrupleOfTextureGap, quadrupleOfTextureGap, oldTextureGap, oldTextureGap), oldTextureGap, oldTextureGap)
 
             val quintupleOfTextureGap = 5 * oldTextureGap
             // The second block starts three tiles to the right and repeats that layout. It takes
             // its corners and edges from other source tiles but uses the same centre tile.
-            fishHookDrawingsCanvas.drawBitmap(it.cropRegion(quintupleOfTextureGap, tripleOfTextureGap, oldTextureGap, oldTextureGap), tripleOfTextureGap)
-            fishHookDrawingsCanvas.drawBitmap(it.cropRegion(quintupleOfTextureGap, tripleOfTextureGap, oldTextureGap, oldTextureGap), quintupleOfTextureGap)
-            fishHookDrawingsCanvas.drawBitmap(it.cropRegion(quintupleOfTextureGap, tripleOfTextureGap, oldTextureGap, oldTextureGap), quintupleOfTextureGap, doubleOfTextureGap)
-            fishHookDrawingsCanvas.drawBitmap(it.cropRegion(quintupleOfTextureGap, tripleOfTextureGap, oldTextureGap, oldTextureGap), tripleOfTextureGap, doubleOfTextureGap)
+            fishHookDrawingsCanvas.drawBitmap(it.crop(quintupleOfTextureGap, tripleOfTextureGap, oldTextureGap, oldTextureGap), tripleOfTextureGap)
+            fishHookDrawingsCanvas.drawBitmap(it.crop(quintupleOfTextureGap, tripleOfTextureGap, oldTextureGap, oldTextureGap), quintupleOfTextureGap)
+            fishHookDrawingsCanvas.drawBitmap(it.crop(quintupleOfTextureGap, tripleOfTextureGap, oldTextureGap, oldTextureGap), quintupleOfTextureGap, doubleOfTextureGap)
+            fishHookDrawingsCanvas.drawBitmap(it.crop(quintupleOfTextureGap, tripleOfTextureGap, oldTextureGap, oldTextureGap), tripleOfTextureGap, doubleOfTextureGap)
 
-            fishHookDrawingsCanvas.drawBitmap(it.cropRegion(quadrupleOfTextureGap, tripleOfTextureGap, oldTextureGap, oldTextureGap), quadrupleOfTextureGap)
-            fishHookDrawingsCanvas.drawBitmap(it.cropRegion(quadrupleOfTextureGap, tripleOfTextureGap, oldTextureGap, oldTextureGap), quintupleOfTextureGap, oldTextureGap)
-            fishHookDrawingsCanvas.drawBitmap(it.cropRegion(quadrupleOfTextureGap, tripleOfTextureGap, oldTextureGap, oldTextureGap), quadrupleOfTextureGap, doubleOfTextureGap)
-            fishHookDrawingsCanvas.drawBitmap(it.cropRegion(quadrupleOfTextureGap, tripleOfTextureGap, oldTextureGap, oldTextureGap), tripleOfTextureGap, oldTextureGap)
-            fishHookDrawingsCanvas.drawBitmap(it.cropRegion(quadrupleOfTextureGap, quadrupleOfTextureGap, oldTextureGap, oldTextureGap), quadrupleOfTextureGap, oldTextureGap)
+            fishHookDrawingsCanvas.drawBitmap(it.crop(quadrupleOfTextureGap, tripleOfTextureGap, oldTextureGap, oldTextureGap), quadrupleOfTextureGap)
+            fishHookDrawingsCanvas.drawBitmap(it.crop(quadrupleOfTextureGap, tripleOfTextureGap, oldTextureGap, oldTextureGap), quintupleOfTextureGap, oldTextureGap)
+            fishHookDrawingsCanvas.drawBitmap(it.crop(quadrupleOfTextureGap, tripleOfTextureGap, oldTextureGap, oldTextureGap), quadrupleOfTextureGap, doubleOfTextureGap)
+            fishHookDrawingsCanvas.drawBitmap(it.crop(quadrupleOfTextureGap, tripleOfTextureGap, oldTextureGap, oldTextureGap), tripleOfTextureGap, oldTextureGap)
+            fishHookDrawingsCanvas.drawBitmap(it.crop(quadrupleOfTextureGap, quadrupleOfTextureGap, oldTextureGap, oldTextureGap), quadrupleOfTextureGap, oldTextureGap)
 
             // Whole 3 × 3 source regions fill tiles 6 to 20, and one single tile goes at tile 22
             // on the bottom row.
-            fishHookDrawingsCanvas.drawBitmap(it.cropRegion(tripleOfTextureGap, oldTextureGap, tripleOfTextureGap, tripleOfTextureGap), 6 * oldTextureGap)
-            fishHookDrawingsCanvas.drawBitmap(it.cropRegion(tripleOfTextureGap, oldTextureGap, tripleOfTextureGap, tripleOfTextureGap), 9 * oldTextureGap)
-            fishHookDrawingsCanvas.drawBitmap(it.cropRegion(tripleOfTextureGap, oldTextureGap, tripleOfTextureGap, tripleOfTextureGap), 12 * oldTextureGap)
-            fishHookDrawingsCanvas.drawBitmap(it.cropRegion(tripleOfTextureGap, oldTextureGap, tripleOfTextureGap, tripleOfTextureGap), 15 * oldTextureGap)
-            fishHookDrawingsCanvas.drawBitmap(it.cropRegion(doubleOfTextureGap, quintupleOfTextureGap, tripleOfTextureGap, tripleOfTextureGap), 18 * oldTextureGap)
-            fishHookDrawingsCanvas.drawBitmap(it.cropRegion(quadrupleOfTextureGap, quadrupleOfTextureGap, oldTextureGap, oldTextureGap), 22 * oldTextureGap, doubleOfTextureGap)
+            fishHookDrawingsCanvas.drawBitmap(it.crop(tripleOfTextureGap, oldTextureGap, tripleOfTextureGap, tripleOfTextureGap), 6 * oldTextureGap)
+            fishHookDrawingsCanvas.drawBitmap(it.crop(tripleOfTextureGap, oldTextureGap, tripleOfTextureGap, tripleOfTextureGap), 9 * oldTextureGap)
+            fishHookDrawingsCanvas.drawBitmap(it.crop(tripleOfTextureGap, oldTextureGap, tripleOfTextureGap, tripleOfTextureGap), 12 * oldTextureGap)
+            fishHookDrawingsCanvas.drawBitmap(it.crop(tripleOfTextureGap, oldTextureGap, tripleOfTextureGap, tripleOfTextureGap), 15 * oldTextureGap)
+            fishHookDrawingsCanvas.drawBitmap(it.crop(doubleOfTextureGap, quintupleOfTextureGap, tripleOfTextureGap, tripleOfTextureGap), 18 * oldTextureGap)
+            fishHookDrawingsCanvas.drawBitmap(it.crop(quadrupleOfTextureGap, quadrupleOfTextureGap, oldTextureGap, oldTextureGap), 22 * oldTextureGap, doubleOfTextureGap)
 
             // The strip overwrites the source file.
-            fishHookDrawings.saveImage(outFile)
+            fishHookDrawings.save(outFile)
         }
     }
 
@@ -171,38 +171,38 @@ class SpecialTextureTask(
      * frames - 1 are stacked below it and their files are deleted. For 64 clock frames of 16 × 16,
      * the atlas is 16 × 1024 and is saved as watch_atlas.png.
      */
-    private fun getClockSpecialTexture() {
+    private fun buildItemAtlases() {
         (textures as List<ItemAtlasEntry>).forEach {
-            val specialClockName = it.name
-            val texturePack = it.frames
-            val itemPackName = it.alias
-            val specialClockFile = File(folder, "${specialClockName}_00.png")
+            val itemName = it.name
+            val frames = it.frames
+            val atlasName = it.alias
+            val firstFrameFile = File(folder, "${itemName}_00.png")
 
             // Without frame 00 the whole entry is skipped and its other frame files stay in place.
-            val texture = loadBitmap(specialClockFile) ?: return@forEach
-            specialClockFile.renameTo(File(folder, "${specialClockName}_item.png"))
+            val texture = loadBitmap(firstFrameFile) ?: return@forEach
+            firstFrameFile.renameTo(File(folder, "${itemName}_item.png"))
             // stack the frames vertically into one atlas
-            val singleSpecialClock = texture.height
+            val frameHeight = texture.height
             // Every slot uses frame 00's height, so the later frames are expected to match it.
-            val combined = createBitmap(texture.width, texture.height * texturePack)
+            val combined = createBitmap(texture.width, texture.height * frames)
             val canvas = Canvas(combined)
             canvas.drawBitmap(texture)
-            for (i in 1 until texturePack) {
+            for (i in 1 until frames) {
                 // The index is padded to two digits, so 5 gives "05".
-                val iStartAt00 = i.toString().padStart(2, '0')
-                val eachClockFile = File(folder, "${specialClockName}_$iStartAt00.png")
+                val frameNumber = i.toString().padStart(2, '0')
+                val frameFile = File(folder, "${itemName}_$frameNumber.png")
                 // A missing frame is skipped and its slot stays as created.
-                loadBitmap(eachClockFile)?.also { eachClock ->
+                loadBitmap(frameFile)?.also { frame ->
                     canvas.draw(
-                        source = eachClock,
-                        top = i * singleSpecialClock
+                        source = frame,
+                        top = i * frameHeight
                     )
-                    eachClock.recycle()
-                    eachClockFile.delete()
+                    frame.recycle()
+                    frameFile.delete()
                 }
             }
 
-            combined.saveImage(File(folder, "${itemPackName}_atlas.png"))
+            combined.save(File(folder, "${atlasName}_atlas.png"))
         }
     }
 
@@ -215,7 +215,7 @@ class SpecialTextureTask(
             val croppedTexture = it.crop(0, 0, halfSize.first, halfSize.second)
             it.recycle()
             // The cropped texture replaces the original file.
-            croppedTexture.saveImage(texture)
+            croppedTexture.save(texture)
         }
     }
 }
