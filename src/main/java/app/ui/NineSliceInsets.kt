@@ -1,3 +1,0 @@
-package app.ui
-
-typealias NineSliceInsets = geometry.NineSliceInsets
