@@ -1,9 +1,11 @@
 // Stand-in for kotlinx.coroutines' cancellable continuation, named as the library copies under src/main/java name it: only the members they call.
 package g9
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class k_2(private val delegate: m8.d_2, private val mode: Int) : m8.d_2 {
     private val lock = Any()
-    private var result: Any? = n8.a_2.COROUTINE_SUSPENDED
+    private var result: Any? = COROUTINE_SUSPENDED
     private var suspended = false
 
     /** The context: empty, so the default delay is used. */
@@ -17,7 +19,7 @@ class k_2(private val delegate: m8.d_2, private val mode: Int) : m8.d_2 {
 
     /** The result, or COROUTINE_SUSPENDED while none has arrived (the delegate then gets it). */
     fun r(): Any? = synchronized(lock) {
-        if (result === n8.a_2.COROUTINE_SUSPENDED) suspended = true
+        if (result === COROUTINE_SUSPENDED) suspended = true
         result
     }
 

@@ -7,7 +7,7 @@ object l0_2 {
     @JvmField
     val a: o0_2 = object : o0_2 {
         override fun k(timeMillis: Long, continuation: k_2) {
-            timer.schedule({ continuation.resume(k8.r_2.a) }, timeMillis, java.util.concurrent.TimeUnit.MILLISECONDS)
+            timer.schedule({ continuation.resume(Unit) }, timeMillis, java.util.concurrent.TimeUnit.MILLISECONDS)
         }
     }
 }

@@ -16,7 +16,7 @@ object e0_2 {
         startPosition: p0.c_2,
         endPosition: p0.c_2,
         isStartHandle: Boolean,
-        directions: k8.h_2,
+        directions: Pair<*, *>,
         handlesCrossed: Boolean,
         modifier: l0.l_2,
         content: Any?,

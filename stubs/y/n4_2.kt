@@ -3,7 +3,7 @@ package y
 
 class n4_2(
     @JvmField val a: Boolean,
-    @JvmField val b: k8.h_2,
+    @JvmField val b: Pair<*, *>,
     @JvmField val c: x.b0_2,
     @JvmField val d: Int,
 ) : (a0.j_2, Int) -> Unit {

@@ -2,8 +2,8 @@
 package app.actor;
 
 import app.channel.AnimatableState;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.pointer.input.PointerInputHolder;
 
 public class CompletionHandler implements Function1 {

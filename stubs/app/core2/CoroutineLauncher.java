@@ -2,7 +2,7 @@
 package app.core2;
 
 import app.coroutines.CoroutineScope;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class CoroutineLauncher {
     public static Object launch(CoroutineScope scope, Object context, int start, Function2 block, int mask, Object marker) {

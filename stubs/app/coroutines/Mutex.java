@@ -1,7 +1,7 @@
 /* Stand-in for an internal class of kotlinx.coroutines (Job), named as the library copy in app/pointer/input/PointerInputHolder names it: only the members that copy calls. */
 package app.coroutines;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public interface Mutex {
     int TYPE = 0;

@@ -2,7 +2,7 @@
 package app.store;
 
 import app.channel.AnimatableState;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.pointer.input.PointerInputHolder;
 import java.util.concurrent.atomic.AtomicInteger;
 

@@ -78,7 +78,7 @@ public class AnimatableValueState(initialValue: Any?, typeConverter: TypeConvert
                     if (vector.get(i) < animatable.activeLowerBound.get(i) || vector.get(i) > animatable.activeUpperBound.get(i)) {
                         vector.set(
                             i,
-                            FloatRanges.coerceIn(vector.get(i), animatable.activeLowerBound.get(i), animatable.activeUpperBound.get(i))
+                            vector.get(i).coerceIn(animatable.activeLowerBound.get(i), animatable.activeUpperBound.get(i))
                         )
                         clamped = true
                     }

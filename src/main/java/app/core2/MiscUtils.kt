@@ -31,8 +31,10 @@ import java.io.OutputStream
 import java.lang.reflect.Array
 import java.lang.reflect.Field
 import java.lang.reflect.Method
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.math.abs
 import kotlin.math.pow
+import kotlin.math.roundToInt
 
 object MiscUtils {
     /**
@@ -160,7 +162,7 @@ object MiscUtils {
     @JvmStatic
     fun delay(timeMillis: Long, continuation: m8.d_2): Any? {
         if (timeMillis <= 0L) {
-            return k8.r_2.a
+            return Unit
         }
         val cancellable = g9.k_2(s_2.m(continuation), 1)
         cancellable.s()
@@ -169,10 +171,10 @@ object MiscUtils {
         }
         val result = cancellable.r()
         // The suspended marker must be returned unchanged so the caller suspends too.
-        if (result === n8.a_2.COROUTINE_SUSPENDED) {
+        if (result === COROUTINE_SUSPENDED) {
             return result
         }
-        return k8.r_2.a
+        return Unit
     }
 
     /**
@@ -271,7 +273,7 @@ object MiscUtils {
     @JvmStatic
     fun l0.l_2.semantics(
         mergeDescendants: Boolean = false,
-        properties: u8.l_2,
+        properties: (Any?) -> Any?,
     ): l0.l_2 = i1_2.d(this, d1.l1_2.a, p.d0_2(mergeDescendants, properties))
 
     @JvmStatic
@@ -324,7 +326,7 @@ object MiscUtils {
         if (t1.k_2.a(unit, 4294967296L)) {
             setSpan(
                 spannable,
-                AbsoluteSizeSpan(x8.b_2.c(density.a0(fontSize)), false),
+                AbsoluteSizeSpan(density.a0(fontSize).roundToInt(), false),
                 start,
                 end,
             )
@@ -446,7 +448,7 @@ object MiscUtils {
     @JvmStatic
     fun selectionHandle(
         isStartHandle: Boolean,
-        directions: k8.h_2,
+        directions: Pair<*, *>,
         manager: x.b0_2,
         composer: a0.j_2,
         changed: Int,

@@ -1,9 +1,9 @@
 package app.core2
 
-import app.numbers.FloatMath
 import app.semantics.UiNode
 import app.unit.PackedSize
 import java.util.zip.ZipEntry
+import kotlin.math.roundToInt
 
 public class ZipEntryPredicate(
     @JvmField val kind: Int
@@ -15,7 +15,7 @@ public class ZipEntryPredicate(
         0 -> {
             val size = item as FloatSize
             // Width and height are rounded to whole numbers before packing.
-            PackedSize(DragGestures.packInts(FloatMath.roundToInt(size.width), FloatMath.roundToInt(size.height)))
+            PackedSize(DragGestures.packInts(size.width.roundToInt(), size.height.roundToInt()))
         }
         1 -> {
             val node = item as UiNode

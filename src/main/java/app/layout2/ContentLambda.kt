@@ -9,7 +9,7 @@ import app.ui.IntSize
 import app.ui.LayoutDirection
 import app.ui.Offset
 import collection.NodeList
-import core.util.LambdaBase
+import kotlin.jvm.internal.Lambda
 import draw.DrawModifier
 import flow.FlowHolder
 import focus.FocusEventModifier
@@ -63,7 +63,7 @@ import widgets.RenderingParemeters
 class ContentLambda private constructor(
     val kind: Int,
     val target: Any
-) : LambdaBase(2), Function2<Any, Any, Any?> {
+) : Lambda<Any?>(2), Function2<Any, Any, Any?> {
     constructor(composer: Composer) : this(1, composer)
 
     constructor(holder: LayoutNodeHolder) : this(2, holder)

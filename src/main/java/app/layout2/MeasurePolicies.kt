@@ -1,7 +1,7 @@
 package app.layout2
 
 import app.core.SlotWriter
-import core.util.LambdaBase
+import kotlin.jvm.internal.Lambda
 import layout.IntrinsicMeasurable
 import app.ui.ListFactory
 
@@ -9,7 +9,7 @@ import app.ui.ListFactory
  * id 0 computes an intrinsic size from min and max intrinsic widths. Any other id resets a
  * SlotWriter.
  */
-class MeasurePolicies(val id: Int) : LambdaBase(3),
+class MeasurePolicies(val id: Int) : Lambda<Any?>(3),
     Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(
         p1: Any?,

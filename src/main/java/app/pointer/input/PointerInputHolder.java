@@ -53,8 +53,8 @@ import org.json.JSONObject;
 
 import app.store.QueueConsumer;
 
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import ui.Intrinsics;
 
