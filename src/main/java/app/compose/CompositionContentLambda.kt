@@ -1,13 +1,13 @@
 package app.compose
 
 import android.view.View
+import androidx.compose.ui.R
 import app.core.Composer
 import app.core.MutableValue
 import app.core.ValuesContent
 import app.core.launchEffect
 import app.core2.LocalProviders
 import app.inspection.InspectionLocals
-import app.layout.R
 import app.layout2.LayoutUtils
 import app.platform.FirstOwnerEffect
 import app.platform.SecondOwnerEffect

@@ -34,8 +34,8 @@ import app.layout2.TapGestures
 import app.math.Matrix
 import app.pointer.AwaitPointerScope
 import app.pointer.PointerChange
-import app.savedstate.R
-import app.savedstate.SavedStateRegistryOwner
+import androidx.savedstate.R
+import androidx.savedstate.SavedStateRegistryOwner
 import app.task.CrashReporter
 import ads.appopen.Options
 import app.task.Resolver

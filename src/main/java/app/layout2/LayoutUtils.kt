@@ -22,7 +22,7 @@ import app.layout.IntSize
 import app.layout.LayoutDirection
 import app.layout.TextUnit
 import app.layout.TextUnitType
-import app.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.ViewModelStoreOwner
 import app.measure.LayoutCoordinates
 import app.node.NodeWrapper
 import app.node.UiNode
@@ -42,7 +42,7 @@ import app.util.maxOf4
 import app.util.minOf4
 import app.util.offsetOf
 import app.util.updateNode
-import app.viewmodel.R
+import androidx.lifecycle.viewmodel.R
 import java.io.IOException
 import java.io.RandomAccessFile
 import java.nio.Buffer

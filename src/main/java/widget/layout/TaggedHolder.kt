@@ -17,7 +17,6 @@ import ads.LoadTarget
 import ads.Loader
 import ads.MediaUtil
 import ads.PacketBuffer
-import ads.PlaybackEvent
 import ads.PlaybackListener
 import ads.QueryInfoCallback
 import ads.RendererListener
@@ -30,6 +29,7 @@ import ads.StreamInput
 import ads.StreamSeeker
 import ads.TaskExecutor
 import ads.TimestampSeeker
+import ads.appopen.Counts
 import calls.LoadCall
 import task.CallbackTask
 import app.task.DispatchTask
@@ -41,17 +41,19 @@ import android.text.TextUtils
 import android.util.Base64
 import android.util.Base64OutputStream
 import android.util.Pair
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
+import androidx.room.RoomDatabase
+import androidx.room.RoomSQLiteQuery
 import androidx.savedstate.Recreator
+import androidx.savedstate.SavedStateRegistryOwner
 import com.google.ads.mediation.customevent.CustomEventAdapter
 import com.google.android.gms.internal.ads.d3_2
 import components.ComponentHost
 import dao.DependencyInsertAdapter
-import db.SqlDatabase
-import db.SqlQuery
 import inject.InstanceSource
 import legacyevents.LegacyEventCallback
 import legacymediation.LegacyMediationCallback
-import lifecycle.OwnerLifecycleRegistry
 import mediation.MediationCallback
 import org.json.JSONException
 import org.json.JSONObject
@@ -61,7 +63,6 @@ import query.QueryResult
 import query.QueryService
 import records.JsonRecord
 import services.ServiceRegistry
-import state.StateOwner
 import state.StateProvider
 import state.StateRegistry
 import util.DbUtil
@@ -231,7 +232,7 @@ open class TaggedHolder : LegacyEventCallback, AdEventCallback, d3_2, ResultCall
         secondary = executor
     }
 
-    constructor(database: SqlDatabase?) {
+    constructor(database: RoomDatabase?) {
         kind = 2
         primary = database
         // The adapter is handed this holder while it is still being constructed.
@@ -244,7 +245,7 @@ open class TaggedHolder : LegacyEventCallback, AdEventCallback, d3_2, ResultCall
         secondary = lock
     }
 
-    constructor(owner: StateOwner?) {
+    constructor(owner: SavedStateRegistryOwner?) {
         kind = 1
         primary = owner
         secondary = StateRegistry()
@@ -371,14 +372,14 @@ open class TaggedHolder : LegacyEventCallback, AdEventCallback, d3_2, ResultCall
      * matches, so the list is empty.
      */
     fun getDependentWorkIds(id: String?): List<String?> {
-        val query = SqlQuery.acquire("SELECT work_spec_id FROM dependency WHERE prerequisite_id=?", 1)
+        val query = RoomSQLiteQuery.acquire("SELECT work_spec_id FROM dependency WHERE prerequisite_id=?", 1)
         if (id == null) {
             query.bindNull(1)
         } else {
             query.bindString(1, id)
         }
-        (primary as SqlDatabase).assertNotSuspending()
-        val cursor = DbUtil.query(primary as SqlDatabase, query, false)
+        (primary as RoomDatabase).assertNotSuspendingTransaction()
+        val cursor = DbUtil.query(primary as RoomDatabase, query, false)
         try {
             val list = ArrayList<String?>(cursor.count)
             while (cursor.moveToNext()) {
@@ -396,7 +397,7 @@ open class TaggedHolder : LegacyEventCallback, AdEventCallback, d3_2, ResultCall
      * dependency rows. An empty cursor gives false.
      */
     fun hasCompletedAllPrerequisites(id: String?): Boolean {
-        val query = SqlQuery.acquire(
+        val query = RoomSQLiteQuery.acquire(
             "SELECT COUNT(*)=0 FROM dependency WHERE work_spec_id=? AND prerequisite_id IN (SELECT id FROM workspec WHERE state!=2)",
             1
         )
@@ -405,8 +406,8 @@ open class TaggedHolder : LegacyEventCallback, AdEventCallback, d3_2, ResultCall
         } else {
             query.bindString(1, id)
         }
-        (primary as SqlDatabase).assertNotSuspending()
-        val database = primary as SqlDatabase
+        (primary as RoomDatabase).assertNotSuspendingTransaction()
+        val database = primary as RoomDatabase
         val cursor = DbUtil.query(database, query, false)
         try {
             return if (cursor.moveToFirst()) cursor.getInt(0) != 0 else false
@@ -420,11 +421,11 @@ open class TaggedHolder : LegacyEventCallback, AdEventCallback, d3_2, ResultCall
      * Allowed only while the owner's lifecycle is INITIALIZED, and only once per registry.
      */
     fun restoreState(savedState: Bundle?) {
-        val lifecycle = (primary as StateOwner).lifecycle()
-        if ((lifecycle as OwnerLifecycleRegistry).state != androidx.lifecycle.b_2.INITIALIZED) {
+        val lifecycle = (primary as SavedStateRegistryOwner).lifecycle
+        if ((lifecycle as LifecycleRegistry).currentState != Lifecycle.State.INITIALIZED) {
             throw IllegalStateException("Restarter must be created only during owner's initialization stage")
         }
-        lifecycle.addObserver(Recreator(primary as StateOwner))
+        lifecycle.addObserver(Recreator(primary as SavedStateRegistryOwner))
         val registry = secondary as StateRegistry
         if (registry.restored) {
             throw IllegalStateException("SavedStateRegistry was already restored.")
@@ -561,7 +562,7 @@ open class TaggedHolder : LegacyEventCallback, AdEventCallback, d3_2, ResultCall
         return Collections.singleton(ListenerBinding(sink, executor))
     }
 
-    fun dispatch(event: PlaybackEvent?) {
+    fun dispatch(event: Counts?) {
         (primary as Handler).post(DispatchTask(this, event))
     }
 
