@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK runtime singleton, named as the library copy app/core2/AppUtilsKt.kt names it: only the members that copy calls.
+// Stand-in for the ads SDK runtime singleton, named as the library copy app/core2/AppUtils.kt names it: only the members that copy calls.
 package app.ads
 
 /** The ads runtime singleton; holds what error reports are made with. */

@@ -1,4 +1,4 @@
-// Stand-in for the entity kind of Google Tag Manager values, named as the library copy app/core2/AppUtilsKt.kt names it: only the members that copy calls.
+// Stand-in for the entity kind of Google Tag Manager values, named as the library copy app/core2/AppUtils.kt names it: only the members that copy calls.
 package app.analytics
 
 enum class EntityType {

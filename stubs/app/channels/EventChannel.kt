@@ -1,4 +1,4 @@
-// Stand-in for the coroutine channel the drag events are sent on, named as the library copy app/core2/AppUtilsKt.kt names it: only the members that copy calls.
+// Stand-in for the coroutine channel the drag events are sent on, named as the library copy app/core2/AppUtils.kt names it: only the members that copy calls.
 package app.channels
 
 /** Queues events for the one reader that drains them. */

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's Modifier.composed, named as the library copy app/core2/AppUtilsKt.kt names it: only the members that copy calls.
+// Stand-in for Compose UI's Modifier.composed, named as the library copy app/core2/AppUtils.kt names it: only the members that copy calls.
 package app.core2
 
 import app.ui.Modifier

@@ -1,5 +1,5 @@
 // Stand-in for Compose UI's packing helpers and drag gesture functions, named as the library copies under src/main/java name it: only the members they call.
-// DragGestures also stands in for Compose foundation's touch-slop and drag gesture functions that app/core2/AppUtilsKt.kt calls.
+// DragGestures also stands in for Compose foundation's touch-slop and drag gesture functions that app/core2/AppUtils.kt calls.
 package app.core2
 
 object DragGestures {

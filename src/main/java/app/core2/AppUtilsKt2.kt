@@ -320,11 +320,11 @@ fun materialTheme(
 /**
  * Only images backed by AndroidBitmapImage can be unwrapped; any other image throws.
  */
-fun asAndroidBitmap(w: BitmapImage): Bitmap {
-    if (w !is AndroidBitmapImage) {
+fun asAndroidBitmap(image: BitmapImage): Bitmap {
+    if (image !is AndroidBitmapImage) {
         throw UnsupportedOperationException("Unable to obtain android.graphics.Bitmap")
     }
-    return w.bitmap
+    return image.bitmap
 }
 
 fun layoutResult(
@@ -401,9 +401,8 @@ fun viewIntentFor(uri: Uri?, context: Context?): Intent? {
         return null
     }
     val intent = Intent("android.intent.action.VIEW")
-    // 268435456 is FLAG_ACTIVITY_NEW_TASK, needed when starting from a context that is not an
-    // Activity.
-    intent.addFlags(268435456)
+    // FLAG_ACTIVITY_NEW_TASK is needed when starting from a context that is not an Activity.
+    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
     intent.setData(uri)
     intent.setAction("android.intent.action.VIEW")
     return intent
@@ -462,46 +461,43 @@ fun allowDiskAccess(task: DiskTask): Any? {
  * named control codes use their letters. Other bytes outside 32..126 become three octal digits,
  * and the remaining printable ASCII is copied.
  */
-fun EscapeBytes(t1: ByteSequence): String {
-    val io = StringBuilder(t1.size())
-    for (i in 0..t1.size() - 1) {
-        val d = t1.byteAt(i)
-        val d1 = d.toInt()
-        if (d1 == 34) {
-            io.append("\\\"")
-        } else if (d1 == 39) {
-            io.append("\\\'")
-        } else if (d1 == 92) {
-            io.append("\\\\")
-        } else if (d1 == 7) {
-            io.append("\\a")
-        } else if (d1 == 8) {
-            io.append("\\b")
-        } else if (d1 == 9) {
-            io.append("\\t")
-        } else if (d1 == 10) {
-            io.append("\\n")
-        } else if (d1 == 11) {
-            io.append("\\v")
-        } else if (d1 == 12) {
-            io.append("\\f")
-        } else if (d1 == 13) {
-            io.append("\\r")
-        } else if (d1 < 32 || d1 > 126) {
+fun escapeBytes(bytes: ByteSequence): String {
+    val builder = StringBuilder(bytes.size())
+    for (i in 0..bytes.size() - 1) {
+        val byte = bytes.byteAt(i)
+        val code = byte.toInt()
+        if (code == 34) {
+            builder.append("\\\"")
+        } else if (code == 39) {
+            builder.append("\\\'")
+        } else if (code == 92) {
+            builder.append("\\\\")
+        } else if (code == 7) {
+            builder.append("\\a")
+        } else if (code == 8) {
+            builder.append("\\b")
+        } else if (code == 9) {
+            builder.append("\\t")
+        } else if (code == 10) {
+            builder.append("\\n")
+        } else if (code == 11) {
+            builder.append("\\v")
+        } else if (code == 12) {
+            builder.append("\\f")
+        } else if (code == 13) {
+            builder.append("\\r")
+        } else if (code < 32 || code > 126) {
             // The shifts and masks keep only the low eight bits, so a signed byte still yields
             // three digits: 200 (-56 signed) becomes \310, and 0 becomes \000.
-            io.append('\\')
-            val i2 = d.toInt()
-            io.append(((i2 ushr 6 and 3) + 48).toChar())
-            val i3 = d.toInt()
-            io.append(((i3 ushr 3 and 7) + 48).toChar())
-            val i4 = d.toInt()
-            io.append(((i4 and 7) + 48).toChar())
+            builder.append('\\')
+            builder.append(((code ushr 6 and 3) + 48).toChar())
+            builder.append(((code ushr 3 and 7) + 48).toChar())
+            builder.append(((code and 7) + 48).toChar())
         } else {
-            io.append(d1.toChar())
+            builder.append(code.toChar())
         }
     }
-    return io.toString()
+    return builder.toString()
 
 }
 
@@ -512,59 +508,59 @@ fun immediateStep(future: PendingFuture, input: Any?, chain: FutureChain): Chain
     return ChainedFuture(chain, input, FutureChain.EMPTY_STAGE, Collections.emptyList<Any>(), future)
 }
 
-fun checkArgument(z1: Boolean) {
-    if (!z1) {
+fun checkArgument(expression: Boolean) {
+    if (!expression) {
         throw IllegalArgumentException()
     }
 }
 
 fun isAndroidRuntime(): Boolean {
-    var z1 = false
+    var isAndroid = false
     try {
         // Passing false skips static initializers. The null loader searches the boot classes,
         // which on Android include the framework. Any failure gives false.
         Class.forName("android.app.Application", false, null)
-        z1 = true
+        isAndroid = true
     } catch (e: Exception) {
         // Not running on Android
     }
-    return z1
+    return isAndroid
 }
 
 /**
  * Checks only the first count entries and returns the same array; a count beyond its length throws
  * ArrayIndexOutOfBoundsException.
  */
-fun requireNonNullAll(os: Array<Any?>, count: Int): Array<Any?> {
-    for (i2 in 0..count-1) {
-        requireNonNullAt(os[i2], i2)
+fun requireNonNullAll(array: Array<Any?>, count: Int): Array<Any?> {
+    for (i in 0..count-1) {
+        requireNonNullAt(array[i], i)
     }
-    return os
+    return array
 }
 
-fun requireNonNullAt(o1: Any?, i: Int): Any {
-    if (o1 == null) {
+fun requireNonNullAt(value: Any?, index: Int): Any {
+    if (value == null) {
         // The message names the index of the null entry.
-        throw NullPointerException("at index $i")
+        throw NullPointerException("at index $index")
     }
-    return o1
+    return value
 }
 
-fun checkArgumentWithMessage(z1: Boolean, o1: Any?) {
-    if (!z1) {
+fun checkArgumentWithMessage(expression: Boolean, message: Any?) {
+    if (!expression) {
         // The message is cast, not converted, so it must be a String or null.
-        throw IllegalArgumentException(o1 as String?)
+        throw IllegalArgumentException(message as String?)
     }
 }
 
 /**
- * Valid indices run from 0 to i2 - 1; when i2 is zero, every index is rejected.
+ * Valid indices run from 0 to size - 1; when size is zero, every index is rejected.
  */
-fun checkElementIndex(i: Int, i2: Int): Int {
-    if (i < 0 || i >= i2) {
+fun checkElementIndex(index: Int, size: Int): Int {
+    if (index < 0 || index >= size) {
         throw IndexOutOfBoundsException()
     }
-    return i
+    return index
 }
 
 fun defaultBrowserResolveInfo(
@@ -580,10 +576,9 @@ fun defaultBrowserResolveInfo(
         if (packageManager == null) {
             return null
         }
-        // 65536 is MATCH_DEFAULT_ONLY, so only activities accepting CATEGORY_DEFAULT are
-        // considered.
-        val activities: List<ResolveInfo>? = packageManager.queryIntentActivities(intent, 65536)
-        val defaultInfo: ResolveInfo? = packageManager.resolveActivity(intent, 65536)
+        // MATCH_DEFAULT_ONLY: only activities accepting CATEGORY_DEFAULT are considered.
+        val activities: List<ResolveInfo>? = packageManager.queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY)
+        val defaultInfo: ResolveInfo? = packageManager.resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY)
         // The default counts only if a candidate shares its class name. With no default chosen,
         // resolveActivity returns the system chooser, which is not a candidate, so null is
         // returned.
@@ -617,10 +612,10 @@ fun submitStep(callable: Callable<*>, executor: FutureExecutor, input: Any?, cha
 fun explicitIntentFor(intent: Intent, info: ResolveInfo, context: Context?): Intent {
     // The original intent is copied and stays implicit; only the copy is pinned to the resolved
     // activity.
-    val intent1 = Intent(intent)
+    val explicitIntent = Intent(intent)
     val activityInfo: ActivityInfo = info.activityInfo
-    intent1.setClassName(activityInfo.packageName, activityInfo.name)
-    return intent1
+    explicitIntent.setClassName(activityInfo.packageName, activityInfo.name)
+    return explicitIntent
 }
 
 fun submitAsyncStep(call: AsyncCall, executor: FutureExecutor, input: Any?, chain: FutureChain): ChainedFuture {
@@ -628,14 +623,14 @@ fun submitAsyncStep(call: AsyncCall, executor: FutureExecutor, input: Any?, chai
     return submitStep(CallableAdapter(call), executor, input, chain)
 }
 
-fun checkState(z1: Boolean) {
-    if (!z1) {
+fun checkState(expression: Boolean) {
+    if (!expression) {
         throw IllegalStateException()
     }
 }
 
-fun checkStateWithMessage(z1: Boolean, o1: Any?) {
-    if (!z1) {
-        throw IllegalStateException(o1 as String?)
+fun checkStateWithMessage(expression: Boolean, message: Any?) {
+    if (!expression) {
+        throw IllegalStateException(message as String?)
     }
 }

@@ -42,7 +42,7 @@ import java.util.regex.Pattern;
 import java.util.zip.ZipFile;
 
 import app.core.PointerChangeSet;
-import app.core2.AppUtilsKtKt;
+import app.core2.AppUtilsKt;
 import app.core2.BitmapOps;
 import app.core2.CoroutineLauncher;
 import app.core2.ScopeChecks;
@@ -512,7 +512,7 @@ public class PointerInputHolder implements AnimationEndCallback, ZipFileProcesso
     public JsonValue evaluateAll(PointerInputHolder PointerInputHolder, Entity... entities) {
         JsonValue value = JsonValue.EMPTY;
         for (Entity entity : entities) {
-            value = AppUtilsKtKt.convert(entity);
+            value = AppUtilsKt.convert(entity);
             ScopeChecks.ensureScope((PointerInputHolder) slots);
             if ((value instanceof JsonObject) || (value instanceof JsonList)) {
                 value = ((StateHolder) primary).resolveHandler(PointerInputHolder, value);

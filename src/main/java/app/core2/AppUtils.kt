@@ -341,27 +341,27 @@ public fun Resolver.resolveMeasure(options: Options, index: Int, flag: Boolean):
     return resolve(options, index, flag, 0)
 }
 
-public fun getEffectiveAdUnitId(rtbAdapterMap: JSONObject?, clsName: String?, value: String?): String {
+public fun getEffectiveAdUnitId(rtbAdapterMap: JSONObject?, className: String?, adUnitId: String?): String {
     if (rtbAdapterMap == null) {
         return ""
     }
     // The first entry under this key whose class-name test passes wins. A null map, a missing key
     // or no match gives "".
-    val optJSONArray = rtbAdapterMap.optJSONArray(value)
-    if (optJSONArray != null) {
-        var startIndex = 0
-        while (startIndex < optJSONArray.length()) {
-            val optJSONObject = optJSONArray.optJSONObject(startIndex)
-            if (optJSONObject != null) {
-                val including = optJSONObject.optJSONArray("including")
-                val excluding = optJSONObject.optJSONArray("excluding")
+    val entries = rtbAdapterMap.optJSONArray(adUnitId)
+    if (entries != null) {
+        var index = 0
+        while (index < entries.length()) {
+            val entry = entries.optJSONObject(index)
+            if (entry != null) {
+                val including = entry.optJSONArray("including")
+                val excluding = entry.optJSONArray("excluding")
                 // An entry with no "including" array never matches. A missing "excluding" array
                 // excludes nothing.
-                if (hasAtLeastOneRegexMatch(including, clsName) && !hasAtLeastOneRegexMatch(excluding, clsName)) {
-                    return optJSONObject.optString("effective_ad_unit_id", "")
+                if (hasAtLeastOneRegexMatch(including, className) && !hasAtLeastOneRegexMatch(excluding, className)) {
+                    return entry.optString("effective_ad_unit_id", "")
                 }
             }
-            startIndex++
+            index++
         }
     }
     return ""
@@ -463,19 +463,19 @@ public fun Entity?.convert(): JsonValue {
     }
 }
 
-public fun hasAtLeastOneRegexMatch(arr: JSONArray?, str: String?): Boolean {
-    if (arr != null && str != null) {
-        for (i in 0 until arr.length()) {
-            val pattern = arr.optString(i)
+public fun hasAtLeastOneRegexMatch(patterns: JSONArray?, text: String?): Boolean {
+    if (patterns != null && text != null) {
+        for (i in 0 until patterns.length()) {
+            val pattern = patterns.optString(i)
             try {
                 // lookingAt anchors the pattern at the start only. Example: "Ad" matches "AdView"
                 // but not "MyAd".
-                if (Pattern.compile(pattern).matcher(str).lookingAt()) {
+                if (Pattern.compile(pattern).matcher(text).lookingAt()) {
                     return true
                 }
-            } catch (e2: PatternSyntaxException) {
+            } catch (e: PatternSyntaxException) {
                 val reporting = AdsRuntime.instance.errorReporting
-                CrashReporter.create(reporting.context, reporting.settings).report(e2, "RtbAdapterMap.hasAtleastOneRegexMatch")
+                CrashReporter.create(reporting.context, reporting.settings).report(e, "RtbAdapterMap.hasAtleastOneRegexMatch")
             }
         }
     }
