@@ -6,7 +6,7 @@ object SplineCurve {
     class Point(@JvmField val position: Float, @JvmField val velocity: Float)
 
     fun sample(time: Float): Point {
-        val result = FlingCalculator.computeFling(time)
+        val result = FlingSpline.computeFling(time)
         return Point(result.distanceCoefficient, result.velocityCoefficient)
     }
 }

@@ -4,7 +4,7 @@ import kotlin.math.exp
 
 class FlingAnimation(density: t1.b_2)  : o.o0_2 {
 
-  val flingModel = FlingCalculator(
+  val flingCalculator = FlingCalculator(
       ViewDefaults.scrollFriction,
       density
   )
@@ -14,7 +14,7 @@ class FlingAnimation(density: t1.b_2)  : o.o0_2 {
   override fun e(playTimeNanos: Long, start: Float, startVelocity: Float): Float {
     // Converts nanoseconds to whole milliseconds, the unit the fraction divides by.
     val t: Long = playTimeNanos / 1_000_000
-    val flingInfo = flingModel.a(startVelocity)
+    val flingInfo = flingCalculator.flingInfo(startVelocity)
     // A zero duration counts as already finished.
     val playFraction = if (flingInfo.duration > 0) t.toFloat() / flingInfo.duration else 1f
     val distanceFraction = SplineCurve.sample(playFraction).position
@@ -23,7 +23,7 @@ class FlingAnimation(density: t1.b_2)  : o.o0_2 {
 
   override fun b(playTimeNanos: Long, start: Float, startVelocity: Float): Float {
     val t: Long = playTimeNanos / 1_000_000
-    val flingInfo = flingModel.a(startVelocity)
+    val flingInfo = flingCalculator.flingInfo(startVelocity)
     val playFraction = if (flingInfo.duration > 0) t.toFloat() / flingInfo.duration else 1f
     val velocityFraction = SplineCurve.sample(playFraction).velocity
     // A zero duration counts as already finished, with no velocity left.
@@ -33,15 +33,15 @@ class FlingAnimation(density: t1.b_2)  : o.o0_2 {
   }
 
   override fun c(start: Float, startVelocity: Float): Long {
-    val distance = flingModel.b(startVelocity)
+    val distance = flingCalculator.computeDeceleration(startVelocity)
     // exp(...) * 1000 is milliseconds, truncated to a whole number before scaling to nanoseconds.
     return (exp(distance / (SplineValues.rate - 1)) * 1_000 ).toLong() * 1_000_000
   }
 
   override fun d(start: Float, startVelocity: Float): Float {
-    val distance = flingModel.b(startVelocity)
+    val distance = flingCalculator.computeDeceleration(startVelocity)
     val distanceCoef =  SplineValues.rate / (SplineValues.rate - 1)
-    val velocityCoef = flingModel.a * flingModel.c
+    val velocityCoef = flingCalculator.friction * flingCalculator.magicPhysicalCoefficient
     // The sign of the start velocity alone sets the direction.
     return start + (Math.signum(startVelocity) * (exp(distanceCoef * distance) * velocityCoef)).toFloat()
   }

@@ -2,7 +2,7 @@ package animation
 
 /**
  * The interpolated distance and its slope at one relative position, as built by
- * FlingCalculator.computeFling.
+ * FlingSpline.computeFling.
  */
 internal data class FlingResult(
     val distanceCoefficient: Float,

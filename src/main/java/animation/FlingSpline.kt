@@ -2,7 +2,7 @@ package animation
 
 import kotlin.math.abs
 
-object FlingCalculator {
+object FlingSpline {
     /**
      * Holds SPLINE_SIZE + 1 entries at evenly spaced positions; the last entry is exactly 1.
      */
