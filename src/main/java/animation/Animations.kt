@@ -9,7 +9,7 @@ fun expandIn(
     // Only the size part is set; the fade part keeps its default.
     return EnterTransition(
         TransitionData(
-            changeSize = AnimationSpec(expandFrom, initialSize, animationSpec, clip)
+            changeSize = ChangeSizeSpec(expandFrom, initialSize, animationSpec, clip)
         )
     )
 }
@@ -23,7 +23,7 @@ fun fadeIn(
 ): AnimationData {
     return EnterTransition(
         TransitionData(
-            fade = DecayFactory(alpha, animationSpec)
+            fade = FadeSpec(alpha, animationSpec)
         )
     )
 }
@@ -34,7 +34,7 @@ fun fadeOut(
 ): ExitAnimationData {
     return ExitTransition(
         TransitionData(
-            fade = DecayFactory(alpha, animationSpec)
+            fade = FadeSpec(alpha, animationSpec)
         )
     )
 }
@@ -50,7 +50,7 @@ fun shrinkOut(
 ): ExitAnimationData {
     return ExitTransition(
         TransitionData(
-            changeSize = AnimationSpec(shrinkTowards, targetSize, animationSpec, clip)
+            changeSize = ChangeSizeSpec(shrinkTowards, targetSize, animationSpec, clip)
         )
     )
 }
