@@ -3,7 +3,7 @@ package app.actions
 
 class ActivityActions(
     @JvmField val activity: net.belletix.resourcepackconverter.ui.activity.MainActivity,
-    @JvmField val menuState: app.core.Matrix,
+    @JvmField val menuState: app.core.MenuExpandedState,
 ) : () -> Unit {
     /** Closes the menu. */
     override fun invoke() {

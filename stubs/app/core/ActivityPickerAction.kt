@@ -3,7 +3,7 @@ package app.core
 
 class ActivityPickerAction(
     @JvmField val activity: net.belletix.resourcepackconverter.ui.activity.MainActivity,
-    @JvmField val menuState: Matrix,
+    @JvmField val menuState: MenuExpandedState,
 ) : () -> Unit {
     /** Closes the menu. */
     override fun invoke() {

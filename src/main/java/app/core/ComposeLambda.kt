@@ -25,7 +25,7 @@ class ComposeLambda private constructor(
 
         constructor(first: SlotTable, second: Anchor, third: List<*>) : this(0, first, second, third)
         constructor(first: Any?, second: Any?, third: Function2<*, *, *>) : this(1, first, second, third)
-        constructor(activity: MainActivity, menuState: Matrix, valueState: ValueState) : this(2, activity, menuState, valueState)
+        constructor(activity: MainActivity, expandedState: MenuExpandedState, valueState: ValueState) : this(2, activity, expandedState, valueState)
 
         override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
             when (kind) {
@@ -39,7 +39,7 @@ class ComposeLambda private constructor(
                         // Callbacks write into a separate writer on the nodes table. The finally
                         // closes that writer even if a callback throws, before any nodes are
                         // moved.
-                        for (cb in third as List<Function3<Any?, Any?, Any?, Any?>>) cb.invoke(applier, childWriter, deferredCallbacks)
+                        for (callback in third as List<Function3<Any?, Any?, Any?, Any?>>) callback.invoke(applier, childWriter, deferredCallbacks)
                     } finally {
                         childWriter.close()
                     }
@@ -84,9 +84,9 @@ class ComposeLambda private constructor(
                         composer.skipToGroupEnd()
                     } else {
                         val mainActivity = first as MainActivity
-                        val matrix = second as Matrix
+                        val expandedState = second as MenuExpandedState
                         Menus.DropdownMenuItem(
-                                ActivityActions(mainActivity, matrix), null, false, null, null,
+                                ActivityActions(mainActivity, expandedState), null, false, null, null,
                                 ComposableSingletons.bannerContent, composer, 0, 30
                         )
                         val menuState = third as ValueState
@@ -96,7 +96,7 @@ class ComposeLambda private constructor(
                         if (!(menuState.value as Boolean)) {
                             composer.startReplaceableGroup(-479398171)
                             Menus.DropdownMenuItem(
-                                    ActivityMenuAction(mainActivity, matrix), null, false, null, null,
+                                    ActivityMenuAction(mainActivity, expandedState), null, false, null, null,
                                     ComposableSingletons.menuContent, composer, 0, 30
                             )
                             composer.endReplaceableGroup()
@@ -106,7 +106,7 @@ class ComposeLambda private constructor(
                         }
                         // The third item is emitted whatever the menu state is.
                         Menus.DropdownMenuItem(
-                                ActivityPickerAction(mainActivity, matrix), null, false, null, null,
+                                ActivityPickerAction(mainActivity, expandedState), null, false, null, null,
                                 ComposableSingletons.pickerContent, composer, 0, 30
                         )
                     }
