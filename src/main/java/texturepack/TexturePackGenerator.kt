@@ -10,7 +10,7 @@ import app.analytics.CanvasDrawing
 import app.component.ScopeUtilsKt.clamp
 import app.component.ScopeUtilsKt.ensureParentDirs
 import app.core2.BitmapOps
-import app.layout2.NumberUtils
+import math.NumberUtils
 import app.pointer.input.PointerInputHolder
 import ads.appopen.AndroidFileUtils
 import app.particles.ParticleResult

@@ -1,3 +1,0 @@
-package app.layout2
-
-typealias NumberUtils = math.NumberUtils
