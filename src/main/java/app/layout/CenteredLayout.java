@@ -14,8 +14,8 @@ public final class CenteredLayout extends ViewGroup {
     public void onLayout(boolean changed, int l, int t, int r, int b) {
         View child = this.getChildAt(0);
         if (child != null) {
-            // 8 is View.GONE; a gone child is not laid out.
-            if (child.getVisibility() != 8) {
+            // A gone child is not laid out.
+            if (child.getVisibility() != View.GONE) {
                 int width = child.getMeasuredWidth();
                 int height = child.getMeasuredHeight();
                 // Offsets are relative to this view, hence r - l. Integer division drops the odd
@@ -35,7 +35,7 @@ public final class CenteredLayout extends ViewGroup {
         int maxChildWidth = 0;
         int maxChildHeight = 0;
         // With no visible child, the size falls back to the suggested minimums.
-        if (child == null || child.getVisibility() == 8) {
+        if (child == null || child.getVisibility() == View.GONE) {
             // Deliberately raises and catches a NullPointerException.
             try {
                 throw null;
@@ -46,8 +46,7 @@ public final class CenteredLayout extends ViewGroup {
         else {
             this.measureChild(child, widthMeasureSpec, heightMeasureSpec);
             maxChildWidth = child.getMeasuredWidth();
-            int measuredHeight = child.getMeasuredHeight();
-            maxChildHeight = measuredHeight;
+            maxChildHeight = child.getMeasuredHeight();
         }
 
         maxChildWidth = Math.max(maxChildWidth, this.getSuggestedMinimumWidth());

@@ -1,5 +1,6 @@
 package view.haptic
 
+import android.view.HapticFeedbackConstants
 import android.view.View
 
 class ViewHapticListener(val view: View) : HapticListener {
@@ -8,9 +9,9 @@ class ViewHapticListener(val view: View) : HapticListener {
      */
     override fun performHaptic(hapticFeedbackConstant: Int) {
         if (hapticFeedbackConstant == 0) {
-            this.view.performHapticFeedback(0)
+            this.view.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS)
         } else if (hapticFeedbackConstant == 9) {
-            this.view.performHapticFeedback(9)
+            this.view.performHapticFeedback(HapticFeedbackConstants.TEXT_HANDLE_MOVE)
         }
     }
 }
