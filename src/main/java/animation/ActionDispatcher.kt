@@ -54,91 +54,91 @@ class ActionDispatcher private constructor(val kind: Int, val target: Any?) : Fu
         return when (kind) {
             // True if either visibility is Visible.
             0 -> {
-                val `this` = target as j2_2
-                `this`.b() == Visibility.Visible || `this`.f() == Visibility.Visible
+                val transition = target as j2_2
+                transition.b() == Visibility.Visible || transition.f() == Visibility.Visible
             }
             1 -> {
                 (target as o.q_2).E = false
                 return Unit
             }
             2 -> {
-                val `this` = target as p.i1_2
-                `this`.d()
+                val indicator = target as p.i1_2
+                indicator.d()
             }
             3 -> {
-                val `this` = target as y1_2
-                `this`.b()
+                val probe = target as y1_2
+                probe.b()
             }
             4 -> {
-                val `this` = target as t.i0_2
+                val holder = target as t.i0_2
 
                 // Both values are truncated to Int first. For example, c = 3 and d = 50_000 give
                 // 3.5.
-                val x = (`this`.a.c.value as Number).toInt().toFloat()
-                val total = (`this`.a.d.value as Number).toInt()
+                val x = (holder.a.c.value as Number).toInt().toFloat()
+                val total = (holder.a.d.value as Number).toInt()
 
                 val progress = total / 100_000f
                 x + progress
             }
             5 -> {
                 // A null ticker yields 0L.
-                val `this` = target as x.r_2?
-                `this`?.e() ?: 0L
+                val ticker = target as x.r_2?
+                ticker?.e() ?: 0L
             }
             6 -> {
-                val `this` = target as w.e1_2
-                `this`.a.e
+                val holder = target as w.e1_2
+                holder.a.e
             }
             7 -> {
                 (target as d4_2).b()
                 return Unit
             }
             8 -> {
-                val `this` = target as r5_2
-                `this`.d()
+                val source = target as r5_2
+                source.d()
             }
             9 -> {
-                val `this` = target as z.a_2
+                val toggle = target as z.a_2
                 // Flips the flag; the cast throws if the stored value is not a Boolean.
-                `this`.G.value = !(`this`.G.value as Boolean)
+                toggle.G.value = !(toggle.G.value as Boolean)
                 return Unit
             }
             10 -> {
                 // For each of the first B entries, hands every pending item in c to a.P, then
                 // empties c so nothing is delivered twice.
-                val g = (target as j0.b0_2).d
+                val groups = (target as j0.b0_2).d
                 var i = 0
-                val q = g.B
-                // The q > 0 guard keeps the do-while from reading an empty group.
-                if (q > 0) do {
-                    val t = g.a[i] as j0.a0_2
-                    val s = t.c
-                    if (s.isNotEmpty()) {
-                        val s0: Iterator<Any?> = s.iterator()
-                        while (s0.hasNext()) {
-                            val w = s0.next()
-                            t.a.P(w)
+                val count = groups.B
+                // The count > 0 guard keeps the do-while from reading an empty group.
+                if (count > 0) do {
+                    val entry = groups.a[i] as j0.a0_2
+                    val pending = entry.c
+                    if (pending.isNotEmpty()) {
+                        val iterator: Iterator<Any?> = pending.iterator()
+                        while (iterator.hasNext()) {
+                            val item = iterator.next()
+                            entry.a.P(item)
                         }
-                        s.clear()
+                        pending.clear()
                     }
                     i += 1
-                } while (i < q)
+                } while (i < count)
                 return Unit
             }
             11 -> {
-                val `this` = target as y0.g_2
-                `this`.b
+                val marker = target as y0.g_2
+                marker.b
             }
             12 -> {
-                val `this` = target as c1.q_2
+                val node = target as c1.q_2
                 // First pass: each child saves U into V and has U reset to Int.MAX_VALUE before
                 // J0().a() runs.
-                `this`.W = 0
+                node.W = 0
 
-                val g = `this`.n()
-                val size = g.B
+                val children = node.n()
+                val size = children.B
                 if (size > 0) {
-                    val items = g.a
+                    val items = children.a
                     var i = 0
                     do {
                         val child = items[i] as c1.q_2
@@ -148,16 +148,16 @@ class ActionDispatcher private constructor(val kind: Int, val target: Any?) : Fu
                     } while (++i < size)
                 }
                 (target as c1.q_2).Z.J0().a()
-                val g0 = (target as c1.q_2).n()
+                val secondPassChildren = (target as c1.q_2).n()
                 val parent = target as c1.q_2
-                val size0 = g0.B
-                if (size0 > 0) {
-                    val items0 = g0.a
+                val secondPassSize = secondPassChildren.B
+                if (secondPassSize > 0) {
+                    val secondPassItems = secondPassChildren.a
                     var j = 0
                     // Second pass: a child whose U changed triggers D() and t() on the parent; one
                     // still at Int.MAX_VALUE also gets z(). Every child copies R.d into R.e.
                     do {
-                        val child = items0[j] as c1.q_2
+                        val child = secondPassItems[j] as c1.q_2
                         if (child.V != child.U) {
                             parent.D()
                             parent.t()
@@ -165,62 +165,60 @@ class ActionDispatcher private constructor(val kind: Int, val target: Any?) : Fu
                                 child.z()
                             }
                         }
-                        val r = child.R
-                        r.e = r.d
-                    } while (++j < size0)
+                        val state = child.R
+                        state.e = state.d
+                    } while (++j < secondPassSize)
                 }
                 return Unit
             }
             13 -> {
-                val `this` = target as c1.z_2
+                val node = target as c1.z_2
                 // Q is called only when Y is set; a0 is cleared either way.
-                val q = `this`.Y
+                val q = node.Y
                 if (q != null) {
-                    q.Q(`this`.Z)
+                    q.Q(node.Z)
                 }
                 (target as c1.z_2).a0 = false
                 return Unit
             }
             14 -> {
-                val `this` = target as h1.g_2
+                val group = target as h1.g_2
                 // Returns the largest a.b() among the entries, keeping the first on ties; an empty
                 // list gives 0f.
-                val g = `this`.e
-                var r: h1.m_2? = null
-                if (g.isEmpty()) r = null
+                val entries = group.e
+                var best: h1.m_2? = null
+                if (entries.isEmpty()) best = null
                 else {
-                    var q = g[0] as h1.l_2
-                    var x = q.a.b()
-                    val z = p.e0_2.r(g)
-                    // Scans indices 1 through z inclusive.
-                    if (1 <= z) {
-                        var y = 1
+                    var bestEntry = entries[0] as h1.l_2
+                    var bestValue = bestEntry.a.b()
+                    val lastIndex = p.e0_2.r(entries)
+                    // Scans indices 1 through lastIndex inclusive.
+                    if (1 <= lastIndex) {
+                        var index = 1
                         while (true) {
-                            val k = g[y] as h1.l_2
-                            val f = k.a.b()
-                            if (x.compareTo(f) < 0) {
-                                q = k
-                                x = f
+                            val entry = entries[index] as h1.l_2
+                            val value = entry.a.b()
+                            if (bestValue.compareTo(value) < 0) {
+                                bestEntry = entry
+                                bestValue = value
                             }
-                            if (y == z) break
-                            y += 1
+                            if (index == lastIndex) break
+                            index += 1
                         }
                     }
-                    val t = q
-                    r = t.a
+                    best = bestEntry.a
                 }
-                if (r == null) 0.0f else r.b()
+                if (best == null) 0.0f else best.b()
             }
             15 -> {
-                val `this` = target as m1.c0_2
+                val chooser = target as m1.c0_2
                 // A new connection on every call, with fullEditor set to false.
-                return BaseInputConnection(`this`.a, false)
+                return BaseInputConnection(chooser.a, false)
             }
             16 -> {
-                val `this` = target as ComponentActivity
+                val activity = target as ComponentActivity
 
-                val w = `this`.viewModelStore
-                w
+                activity.viewModelStore
             }
             else -> {
                 return Unit
