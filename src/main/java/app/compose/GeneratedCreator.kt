@@ -27,7 +27,7 @@ class GeneratedCreator(val creatorType: Int) : Parcelable.Creator<Any> {
             2 -> {
                 // Returns the end position of the object. Fields are read until that position is
                 // reached.
-                val toParcel = SafeParcelReader.validateObjectHeader(parcel)
+                val end = SafeParcelReader.validateObjectHeader(parcel)
                 var bundle: Bundle? = null
                 var parcelable2: zzcct? = null
                 var applicationInfo: ApplicationInfo? = null
@@ -38,48 +38,48 @@ class GeneratedCreator(val creatorType: Int) : Parcelable.Creator<Any> {
                 var str3: String? = null
                 var parcelable10: zzevc? = null
                 var str4: String? = null
-                while (parcel.dataPosition() < toParcel) {
+                while (parcel.dataPosition() < end) {
                     // Each field begins with a header int. toChar keeps its low 16 bits, which are
                     // compared with the field ids.
-                    val readInt = parcel.readInt()
+                    val header = parcel.readInt()
                     // Ids with no case are skipped, so those fields keep their null defaults.
-                    when (readInt.toChar()) {
-                        '\u0001' -> bundle = SafeParcelReader.createBundle(parcel, readInt)
-                        '\u0002' -> parcelable2 = SafeParcelReader.createParcelable(parcel, readInt, zzcct.CREATOR) as zzcct
-                        '\u0003' -> applicationInfo = SafeParcelReader.createParcelable(parcel, readInt, ApplicationInfo.CREATOR) as ApplicationInfo
-                        '\u0004' -> str = SafeParcelReader.createString(parcel, readInt)
-                        '\u0005' -> arrayList = SafeParcelReader.createStringList(parcel, readInt)
-                        '\u0006' -> packageInfo = SafeParcelReader.createParcelable(parcel, readInt, PackageInfo.CREATOR) as PackageInfo
-                        '\u0007' -> str2 = SafeParcelReader.createString(parcel, readInt)
-                        '\t' -> str3 = SafeParcelReader.createString(parcel, readInt)
-                        '\n' -> parcelable10 = SafeParcelReader.createParcelable(parcel, readInt, zzevc.CREATOR) as zzevc
-                        '\u000b' -> str4 = SafeParcelReader.createString(parcel, readInt)
-                        else -> SafeParcelReader.skipUnknownField(parcel, readInt)
+                    when (header.toChar()) {
+                        '\u0001' -> bundle = SafeParcelReader.createBundle(parcel, header)
+                        '\u0002' -> parcelable2 = SafeParcelReader.createParcelable(parcel, header, zzcct.CREATOR) as zzcct
+                        '\u0003' -> applicationInfo = SafeParcelReader.createParcelable(parcel, header, ApplicationInfo.CREATOR) as ApplicationInfo
+                        '\u0004' -> str = SafeParcelReader.createString(parcel, header)
+                        '\u0005' -> arrayList = SafeParcelReader.createStringList(parcel, header)
+                        '\u0006' -> packageInfo = SafeParcelReader.createParcelable(parcel, header, PackageInfo.CREATOR) as PackageInfo
+                        '\u0007' -> str2 = SafeParcelReader.createString(parcel, header)
+                        '\t' -> str3 = SafeParcelReader.createString(parcel, header)
+                        '\n' -> parcelable10 = SafeParcelReader.createParcelable(parcel, header, zzevc.CREATOR) as zzevc
+                        '\u000b' -> str4 = SafeParcelReader.createString(parcel, header)
+                        else -> SafeParcelReader.skipUnknownField(parcel, header)
                     }
                 }
                 // Throws when reading went past the end of the object.
-                SafeParcelReader.ensureAtEnd(parcel, toParcel)
+                SafeParcelReader.ensureAtEnd(parcel, end)
                 zzbxf(bundle, parcelable2, applicationInfo, str, arrayList, packageInfo, str2, str3, parcelable10, str4)
             }
             3 -> zzzd(parcel)
             else -> {
-                val toParcel2 = SafeParcelReader.validateObjectHeader(parcel)
+                val end = SafeParcelReader.validateObjectHeader(parcel)
                 var str5: String? = null
                 var nestedParcelable: zzaq? = null
                 var str6: String? = null
                 // Field 5 is 0 when absent.
                 var j = 0L
-                while (parcel.dataPosition() < toParcel2) {
-                    val readInt2 = parcel.readInt()
-                    when (readInt2.toChar()) {
-                        '\u0002' -> str5 = SafeParcelReader.createString(parcel, readInt2)
-                        '\u0003' -> nestedParcelable = SafeParcelReader.createParcelable(parcel, readInt2, zzaq.CREATOR) as zzaq
-                        '\u0004' -> str6 = SafeParcelReader.createString(parcel, readInt2)
-                        '\u0005' -> j = SafeParcelReader.readLong(parcel, readInt2)
-                        else -> SafeParcelReader.skipUnknownField(parcel, readInt2)
+                while (parcel.dataPosition() < end) {
+                    val header = parcel.readInt()
+                    when (header.toChar()) {
+                        '\u0002' -> str5 = SafeParcelReader.createString(parcel, header)
+                        '\u0003' -> nestedParcelable = SafeParcelReader.createParcelable(parcel, header, zzaq.CREATOR) as zzaq
+                        '\u0004' -> str6 = SafeParcelReader.createString(parcel, header)
+                        '\u0005' -> j = SafeParcelReader.readLong(parcel, header)
+                        else -> SafeParcelReader.skipUnknownField(parcel, header)
                     }
                 }
-                SafeParcelReader.ensureAtEnd(parcel, toParcel2)
+                SafeParcelReader.ensureAtEnd(parcel, end)
                 zzas(str5, nestedParcelable, str6, j)
             }
         }
@@ -90,13 +90,13 @@ class GeneratedCreator(val creatorType: Int) : Parcelable.Creator<Any> {
      * Array<Any?> is unchecked.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun newArray(i: Int): Array<Any?> {
+    override fun newArray(size: Int): Array<Any?> {
         return when (creatorType) {
-            0 -> arrayOfNulls<DefaultLazyKey>(i)
-            1 -> arrayOfNulls<zzajt>(i)
-            2 -> arrayOfNulls<zzbxf>(i)
-            3 -> arrayOfNulls<zzzd>(i)
-            else -> arrayOfNulls<zzas>(i)
+            0 -> arrayOfNulls<DefaultLazyKey>(size)
+            1 -> arrayOfNulls<zzajt>(size)
+            2 -> arrayOfNulls<zzbxf>(size)
+            3 -> arrayOfNulls<zzzd>(size)
+            else -> arrayOfNulls<zzas>(size)
         } as Array<Any?>
     }
 
@@ -110,10 +110,9 @@ class GeneratedCreator(val creatorType: Int) : Parcelable.Creator<Any> {
             SafeParcelWriter.writeString(parcel, 4, value.B, false)
             // The long is written by hand as a header followed by 8 bytes, which matches readLong
             // for field 5.
-            val j = value.C
             // header of field 5 holding 8 bytes
             parcel.writeInt(524293)
-            parcel.writeLong(j)
+            parcel.writeLong(value.C)
             // Writes the final object length so that readers find the end position.
             SafeParcelWriter.finishObjectHeader(parcel, p)
         }

@@ -84,108 +84,107 @@ open class NetworkCallback : LoadListener, ValueLoader, UploadCallback, StatusCh
     first = executor
   }
 
-  override fun onResult(str: String?, i: Int, e: Throwable?, bArr: ByteArray?, map: Map<*, *>?) {
-    val b0 = second as UploadService
+  override fun onResult(str: String?, code: Int, error: Throwable?, body: ByteArray?, headers: Map<*, *>?) {
+    val service = second as UploadService
     val appId = first as String?
-    b0.scheduler().checkOnWorkerThread()
-    b0.checkInitialized()
-    var bArr2: ByteArray? = bArr
+    service.scheduler().checkOnWorkerThread()
+    service.checkInitialized()
+    var nonNullBody: ByteArray? = body
     try {
-      if (bArr2 == null) {
+      if (nonNullBody == null) {
         // A null body counts as empty, which only affects the logged size.
-        bArr2 = ByteArray(0)
+        nonNullBody = ByteArray(0)
       }
       // Pending ids are taken and cleared before the outcome is known. requireNonNull throws if
       // there are none, and the finally still runs.
-      val w1 = b0.pendingRowIds
-      Objects.requireNonNull(w1, "null reference")
-      b0.pendingRowIds = null
+      val pendingIds = service.pendingRowIds
+      Objects.requireNonNull(pendingIds, "null reference")
+      service.pendingRowIds = null
 
       // Only 200 or 204 with no exception count as success. Every other code goes to the retry
       // path.
-      if ((i == 200 || i == 204) && e == null) {
+      if ((code == 200 || code == 204) && error == null) {
         try {
-          b0.uploadPrefs.lastSuccessTime.set(b0.clock().currentTimeMillis())
-          b0.uploadPrefs.lastFailureTime.set(0L)
-          b0.scheduleNextUpload()
-          b0.logger().verbose.logValues("Successful upload. Got network response. code, size", i, bArr2.size)
-          val c3: QueueStore = b0.queueStore
-          UploadService.requireInitialized(c3)
+          service.uploadPrefs.lastSuccessTime.set(service.clock().currentTimeMillis())
+          service.uploadPrefs.lastFailureTime.set(0L)
+          service.scheduleNextUpload()
+          service.logger().verbose.logValues("Successful upload. Got network response. code, size", code, nonNullBody.size)
+          val store: QueueStore = service.queueStore
+          UploadService.requireInitialized(store)
           // All deletes share one transaction. If any delete failure escapes,
           // setTransactionSuccessful is skipped and endTransaction rolls the deletes back.
-          c3.beginTransaction()
+          store.beginTransaction()
           try {
-            for (l1 in w1 as List<Long>) {
+            for (rowId in pendingIds as List<Long>) {
               try {
-                val c31: QueueStore = b0.queueStore
-                UploadService.requireInitialized(c31)
-                val j: Long = l1
-                c31.verifyWorkerThread()
-                c31.verifyInitialized()
-                val database: SQLiteDatabase = c31.writableDatabase()
-                val args = arrayOf(j.toString())
+                val rowStore: QueueStore = service.queueStore
+                UploadService.requireInitialized(rowStore)
+                rowStore.verifyWorkerThread()
+                rowStore.verifyInitialized()
+                val database: SQLiteDatabase = rowStore.writableDatabase()
+                val args = arrayOf(rowId.toString())
                 try {
                   // Exactly one row must be deleted. Zero rows is turned into an SQLiteException.
                   if (database.delete("queue", "rowid=?", args) != 1) {
                     throw SQLiteException("Deleted fewer rows from queue than expected")
                   }
                 } catch (e1: SQLiteException) {
-                  c31.owner.logger().error.logValue("Failed to delete a bundle in a queue table", e1)
+                  rowStore.owner.logger().error.logValue("Failed to delete a bundle in a queue table", e1)
                   throw e1
                 }
               } catch (e2: SQLiteException) {
                 // Rows already marked for retry may fail to delete
-                val x2 = b0.retryRowIds
-                if (x2 == null || !x2.contains(l1)) {
+                val retryIds = service.retryRowIds
+                if (retryIds == null || !retryIds.contains(rowId)) {
                   throw e2
                 }
               }
             }
-            val c4: QueueStore = b0.queueStore
-            UploadService.requireInitialized(c4)
-            c4.setTransactionSuccessful()
+            val store: QueueStore = service.queueStore
+            UploadService.requireInitialized(store)
+            store.setTransactionSuccessful()
           } finally {
-            val c5: QueueStore = b0.queueStore
-            UploadService.requireInitialized(c5)
-            c5.endTransaction()
+            val store: QueueStore = service.queueStore
+            UploadService.requireInitialized(store)
+            store.endTransaction()
           }
           // Retry ids are cleared only after the transaction ends.
-          b0.retryRowIds = null
-          val b1: NetworkMonitor = b0.network
-          UploadService.requireInitialized(b1)
+          service.retryRowIds = null
+          val network: NetworkMonitor = service.network
+          UploadService.requireInitialized(network)
           // Uploading continues at once only when connected with more queued. Otherwise the next
           // time resets to -1 and is rescheduled.
-          if (b1.isNetworkConnected() && b0.hasMoreToUpload()) {
-            b0.uploadNext()
+          if (network.isNetworkConnected() && service.hasMoreToUpload()) {
+            service.uploadNext()
           } else {
-            b0.nextUploadTime = -1L
-            b0.scheduleNextUpload()
+            service.nextUploadTime = -1L
+            service.scheduleNextUpload()
           }
-          b0.uploadDisabledUntil = 0L
+          service.uploadDisabledUntil = 0L
           return
         } catch (e1: SQLiteException) {
-          b0.logger().error.logValue("Database error while trying to delete uploaded bundles", e1)
+          service.logger().error.logValue("Database error while trying to delete uploaded bundles", e1)
           // On a database error the upload is disabled as of now and the method returns without
           // requeueing.
-          b0.uploadDisabledUntil = b0.clock().elapsedRealtime()
-          b0.logger().verbose.logValue("Disable upload, time", b0.uploadDisabledUntil)
+          service.uploadDisabledUntil = service.clock().elapsedRealtime()
+          service.logger().verbose.logValue("Disable upload, time", service.uploadDisabledUntil)
           return
         }
       }
 
-      b0.logger().verbose.logValues("Network upload failed. Will retry later. code, error", i, e)
-      b0.uploadPrefs.lastFailureTime.set(b0.clock().currentTimeMillis())
+      service.logger().verbose.logValues("Network upload failed. Will retry later. code, error", code, error)
+      service.uploadPrefs.lastFailureTime.set(service.clock().currentTimeMillis())
       // 503 and 429 also record the server error time.
-      if (i == 503 || i == 429) {
-        b0.uploadPrefs.lastServerErrorTime.set(b0.clock().currentTimeMillis())
+      if (code == 503 || code == 429) {
+        service.uploadPrefs.lastServerErrorTime.set(service.clock().currentTimeMillis())
       }
-      val c3: QueueStore = b0.queueStore
-      UploadService.requireInitialized(c3)
-      c3.requeue(w1)
-      b0.scheduleNextUpload()
+      val store: QueueStore = service.queueStore
+      UploadService.requireInitialized(store)
+      store.requeue(pendingIds)
+      service.scheduleNextUpload()
     } finally {
-      b0.uploading = false
-      b0.finishUpload()
+      service.uploading = false
+      service.finishUpload()
     }
   }
 

@@ -186,9 +186,9 @@ public class PointerInputHolder implements AnimationEndCallback, ZipFileProcesso
         Pattern pattern = SplitDependencyResolver.NAME_PATTERN;
         for (ZipEntryInfo zipEntryInfo : (Set<ZipEntryInfo>) set) {
             SplitFileStore splitFileStore = splitDependencyResolver.fileStore;
-            String str = splitEntry.splitId;
-            String str2 = zipEntryInfo.entryName;
-            File file = SplitFileStore.resolve(splitFileStore.splitDirectory(str), str2);
+            String splitId = splitEntry.splitId;
+            String entryName = zipEntryInfo.entryName;
+            File file = SplitFileStore.resolve(splitFileStore.splitDirectory(splitId), entryName);
             boolean z = true;
             // A file counts as present only if it exists and its length equals the entry size. For
             // example, a 4000-byte file for a 4096-byte entry counts as missing.
@@ -263,7 +263,7 @@ public class PointerInputHolder implements AnimationEndCallback, ZipFileProcesso
         if (size >= 0) {
             int i = 0;
             while (true) {
-                int i2 = i + 1;
+                int nextIndex = i + 1;
                 PointerData pointerData = (PointerData) list.get(i);
                 Map previous = pointerHistory.previous;
                 PointerSnapshot pointerSnapshot = (PointerSnapshot) previous.get(new PointerKey(pointerData.id));
@@ -284,8 +284,8 @@ public class PointerInputHolder implements AnimationEndCallback, ZipFileProcesso
                     // on every event, while the current position is used as given.
                     previousPosition = ((AndroidComposeView) positionMapper).W(pointerSnapshot.positionOnScreen);
                 }
-                long j3 = pointerData.id;
-                map.put(new PointerKey(j3), new DragDelta(j3, pointerData.uptime, pointerData.position, pointerData.down, previousUptime, previousPosition, previousDown, new ConsumptionFlags(false, false, 3), pointerData.type, null));
+                long pointerId = pointerData.id;
+                map.put(new PointerKey(pointerId), new DragDelta(pointerId, pointerData.uptime, pointerData.position, pointerData.down, previousUptime, previousPosition, previousDown, new ConsumptionFlags(false, false, 3), pointerData.type, null));
                 boolean down = pointerData.down;
                 // A snapshot is kept only while the pointer is down. On release it is removed, so
                 // a later event with the same id counts as new again.
@@ -294,85 +294,85 @@ public class PointerInputHolder implements AnimationEndCallback, ZipFileProcesso
                 } else {
                     pointerHistory.previous.remove(new PointerKey(pointerData.id));
                 }
-                if (i2 > size) {
+                if (nextIndex > size) {
                     break;
                 }
-                i = i2;
+                i = nextIndex;
             }
         }
         PointerChangeSet pointerChangeSet = new PointerChangeSet(map, (MotionEvent) splitFileStore.motionEvent);
         Iterator it = ((Map) pointerChangeSet.changes).values().iterator();
         while (it.hasNext()) {
             // Stays true while the path follows existing nodes.
-            boolean z2 = true;
+            boolean followsExisting = true;
             DragDelta dragDelta = (DragDelta) it.next();
             Intrinsics.checkNotNullParameter(dragDelta, "<this>");
             // Hit testing runs only on the transition from not pressed to pressed. Moves and
             // releases reuse the nodes recorded at press time.
             if (!dragDelta.previousPressed && dragDelta.pressed) {
                 LayoutElement layoutElement = (LayoutElement) primary;
-                long j6 = dragDelta.position;
+                long pressPosition = dragDelta.position;
                 List list2 = (List) counters;
                 Objects.requireNonNull(layoutElement);
                 Intrinsics.checkNotNullParameter(list2, "hitPointerInputFilters");
-                long local = layoutElement.owner.wrapper.toLocal(j6);
+                long local = layoutElement.owner.wrapper.toLocal(pressPosition);
                 layoutElement.owner.wrapper.hitTest(local, list2);
                 if (!((List) counters).isEmpty()) {
                     StateHolder stateHolder = (StateHolder) secondary;
-                    long j7 = dragDelta.id;
+                    long pointerId = dragDelta.id;
                     List list3 = (List) counters;
                     Objects.requireNonNull(stateHolder);
                     Intrinsics.checkNotNullParameter(list3, "pointerInputFilters");
                     FilterNodeRoot filterNodeRoot = (FilterNodeRoot) stateHolder.delegate;
                     int size2 = list3.size() - 1;
                     if (size2 >= 0) {
-                        int i3 = 0;
+                        int filterIndex = 0;
                         while (true) {
-                            int i4 = i3 + 1;
-                            InputFilter inputFilter = (InputFilter) list3.get(i3);
-                            // Builds one tree path per newly pressed pointer. While z2 stays true,
-                            // each hit filter reuses a matching child of the current node. After
-                            // the first miss, every remaining filter gets a new node, even one
-                            // that already exists deeper in the tree. For example, with an
-                            // existing A→B and hits [A, C, B], A is reused, and a new C under A
-                            // and a new B under C are created.
+                            int nextFilterIndex = filterIndex + 1;
+                            InputFilter inputFilter = (InputFilter) list3.get(filterIndex);
+                            // Builds one tree path per newly pressed pointer. While
+                            // followsExisting stays true, each hit filter reuses a matching child
+                            // of the current node. After the first miss, every remaining filter
+                            // gets a new node, even one that already exists deeper in the tree.
+                            // For example, with an existing A→B and hits [A, C, B], A is reused,
+                            // and a new C under A and a new B under C are created.
                             attached: {
-                                if (z2) {
+                                if (followsExisting) {
                                     ItemVector children = filterNodeRoot.children;
-                                    int i5 = children.size;
+                                    int childCount = children.size;
                                     Object match;
                                     search: {
-                                        if (i5 > 0) {
+                                        if (childCount > 0) {
                                             Object[] items = children.items;
-                                            int i6 = 0;
+                                            int childIndex = 0;
                                             do {
-                                                match = items[i6];
+                                                match = items[childIndex];
                                                 if (Intrinsics.areEqual(((FilterNode) match).filter, inputFilter)) {
                                                     break search;
                                                 }
-                                            } while (++i6 < i5);
+                                            } while (++childIndex < childCount);
                                         }
                                         match = null;
                                     }
                                     FilterNode existing = (FilterNode) match;
                                     if (existing != null) {
-                                        if (!existing.pointerIds.contains(new PointerKey(j7))) {
-                                            existing.pointerIds.add(new PointerKey(j7));
+                                        if (!existing.pointerIds.contains(new PointerKey(pointerId))) {
+                                            existing.pointerIds.add(new PointerKey(pointerId));
                                         }
                                         filterNodeRoot = existing;
                                         break attached;
                                     }
-                                    z2 = false;
+                                    followsExisting = false;
                                 }
                                 FilterNode filterNode = new FilterNode(inputFilter);
-                                filterNode.pointerIds.add(new PointerKey(j7));
+                                filterNode.pointerIds.add(new PointerKey(pointerId));
                                 filterNodeRoot.children.add(filterNode);
                                 filterNodeRoot = filterNode;
                             }
-                            if (i4 > size2) {
+                            if (nextFilterIndex > size2) {
                                 break;
                             }
-                            i3 = i4;
+                            filterIndex = nextFilterIndex;
                         }
                     }
                     ((List) counters).clear();
@@ -382,28 +382,27 @@ public class PointerInputHolder implements AnimationEndCallback, ZipFileProcesso
         ((FilterNodeRoot) ((StateHolder) secondary).delegate).removeDetached();
         StateHolder stateHolder2 = (StateHolder) secondary;
         Objects.requireNonNull(stateHolder2);
-        boolean c = ((FilterNodeRoot) stateHolder2.delegate).dispatchMainPass((Map) pointerChangeSet.changes, (NodeCoordinates) stateHolder2.context, pointerChangeSet);
+        boolean mainPassResult = ((FilterNodeRoot) stateHolder2.delegate).dispatchMainPass((Map) pointerChangeSet.changes, (NodeCoordinates) stateHolder2.context, pointerChangeSet);
         // The final pass is the first operand of the &&, so it always runs, even when the main
         // pass already returned true. The result is 1 if either pass reported true.
-        int i8 = !((FilterNodeRoot) stateHolder2.delegate).dispatchFinalPass() && !c ? 0 : 1;
+        int passResult = !((FilterNodeRoot) stateHolder2.delegate).dispatchFinalPass() && !mainPassResult ? 0 : 1;
         Iterator it2 = ((Map) pointerChangeSet.changes).values().iterator();
-        int i7 = 0;
+        int anyClipped = 0;
         while (it2.hasNext()) {
             DragDelta dragDelta2 = (DragDelta) it2.next();
             // Ending pointers are removed from the tree only after both passes, so handlers still
             // receive their last change in this event.
             if (LayoutUtils.isEnding(dragDelta2)) {
                 StateHolder stateHolder3 = (StateHolder) secondary;
-                long j8 = dragDelta2.id;
-                ((FilterNodeRoot) stateHolder3.delegate).removePointerId(j8);
+                ((FilterNodeRoot) stateHolder3.delegate).removePointerId(dragDelta2.id);
             }
             if (LayoutUtils.isClipped(dragDelta2)) {
-                i7 = 1;
+                anyClipped = 1;
             }
         }
         // Bit 0 comes from the passes and bit 1 from any clipped change. A change that reached a
         // node and was clipped returns 1 | 2 = 3.
-        return i8 | (i7 != 0 ? 2 : 0);
+        return passResult | (anyClipped != 0 ? 2 : 0);
     }
 
     /**
@@ -553,43 +552,43 @@ public class PointerInputHolder implements AnimationEndCallback, ZipFileProcesso
         if (bundle == null) {
             bundle = new Bundle();
         }
-        SharedPreferences.Editor edit = ((com.google.android.gms.measurement.internal.c_2) counters).n().edit();
+        SharedPreferences.Editor editor = ((com.google.android.gms.measurement.internal.c_2) counters).n().edit();
         if (bundle.size() == 0) {
-            edit.remove((String) primary);
+            editor.remove((String) primary);
         } else {
-            String str = (String) primary;
-            JSONArray jSONArray = new JSONArray();
+            String prefsKey = (String) primary;
+            JSONArray entries = new JSONArray();
             // Null values are skipped. Only String, Long and Double values are written, which are
             // the three types loadPersistedBundle can read back; any other type is logged and left
             // out.
-            for (String next : bundle.keySet()) {
-                Object obj = bundle.get(next);
-                if (obj != null) {
+            for (String name : bundle.keySet()) {
+                Object item = bundle.get(name);
+                if (item != null) {
                     try {
-                        JSONObject jSONObject = new JSONObject();
-                        jSONObject.put("n", next);
-                        jSONObject.put("v", String.valueOf(obj));
-                        if (obj instanceof String) {
-                            jSONObject.put("t", "s");
-                        } else if (obj instanceof Long) {
-                            jSONObject.put("t", "l");
-                        } else if (obj instanceof Double) {
-                            jSONObject.put("t", "d");
+                        JSONObject entry = new JSONObject();
+                        entry.put("n", name);
+                        entry.put("v", String.valueOf(item));
+                        if (item instanceof String) {
+                            entry.put("t", "s");
+                        } else if (item instanceof Long) {
+                            entry.put("t", "l");
+                        } else if (item instanceof Double) {
+                            entry.put("t", "d");
                         } else {
-                            ((com.google.android.gms.measurement.internal.c_2) counters).a.s().f.b("Cannot serialize bundle value to SharedPreferences. Type", obj.getClass());
+                            ((com.google.android.gms.measurement.internal.c_2) counters).a.s().f.b("Cannot serialize bundle value to SharedPreferences. Type", item.getClass());
                             continue;
                         }
-                        jSONArray.put(jSONObject);
+                        entries.put(entry);
                     } catch (JSONException e) {
                         ((com.google.android.gms.measurement.internal.c_2) counters).a.s().f.b("Cannot serialize bundle value to SharedPreferences", e);
                     }
                 }
             }
-            edit.putString(str, jSONArray.toString());
+            editor.putString(prefsKey, entries.toString());
         }
         // apply() writes in the background. The cache is updated right away, so the next load
         // returns this bundle without reading preferences.
-        edit.apply();
+        editor.apply();
         slots = bundle;
     }
 
