@@ -2,7 +2,7 @@
 package app.core2
 
 interface AnimationSpec {
-    fun <V : AnimationVector> createAnimation(u2: TypeConverter): AnimationNode<V> = AnimationNodeImpl(this)
+    fun <V : AnimationVector> createAnimation(converter: TypeConverter): AnimationNode<V> = AnimationNodeImpl(this)
 
     /** The value at playTimeNanos; a spec without a curve is at its end at once. */
     fun interpolate(playTimeNanos: Long, start: Float, end: Float, vel: Float): Float = end

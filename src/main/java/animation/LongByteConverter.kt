@@ -6,17 +6,17 @@ import ads.appopen.u91
  * Reads and writes the low 32 bits of a long as 4 little-endian bytes.
  */
 class LongByteConverter(i: Int) : u91 {
-    fun toBytes(i: Long): ByteArray {
-        val b = ByteArray(4)
-        writeBytes(i, b, 0)
-        return b
+    fun toBytes(value: Long): ByteArray {
+        val bytes = ByteArray(4)
+        writeBytes(value, bytes, 0)
+        return bytes
     }
 
     /**
-     * Reads b[offset] to b[offset + 3], lowest byte first, so the result is always in
+     * Reads bytes[offset] to bytes[offset + 3], lowest byte first, so the result is always in
      * 0..0xFFFFFFFF. For example, bytes 01 00 00 80 give 0x80000001.
      */
-    fun fromBytes(b: ByteArray, offset: Int): Long {
+    fun fromBytes(bytes: ByteArray, offset: Int): Long {
         var result: Long = 0
         val shift = 8
 
@@ -24,7 +24,7 @@ class LongByteConverter(i: Int) : u91 {
         while (index < 4) {
             // Masking with 0xFF keeps a negative byte from sign-extending over the higher bytes.
             result = result or
-                    ((b[offset + index].toLong() and 0xFFL) shl (index * shift))
+                    ((bytes[offset + index].toLong() and 0xFFL) shl (index * shift))
             index++
         }
 
@@ -32,14 +32,14 @@ class LongByteConverter(i: Int) : u91 {
     }
 
     /**
-     * Drops the upper 32 bits of i. It needs offset + 4 <= b.size.
+     * Drops the upper 32 bits of value. It needs offset + 4 <= bytes.size.
      */
-    fun writeBytes(i: Long, b: ByteArray, offset: Int) {
+    fun writeBytes(value: Long, bytes: ByteArray, offset: Int) {
         val shift = 8
-        var iShifted: Long = i
+        var shifted: Long = value
         for (index in 0 until 4) {
-            b[offset + index] = (iShifted and 0xFFL).toByte()
-            iShifted = iShifted shr shift
+            bytes[offset + index] = (shifted and 0xFFL).toByte()
+            shifted = shifted shr shift
         }
     }
 }

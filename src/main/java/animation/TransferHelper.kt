@@ -122,9 +122,9 @@ class TransferHelper : u91, lv, ep, ln1 {
     /**
      * Keeps only the low 16 bits, low byte first. 0x1234 gives [0x34, 0x12].
      */
-    fun toBytes(myint: Int): ByteArray {
+    fun toBytes(value: Int): ByteArray {
         val buffer = ByteArray(2)
-        writeShort(myint, buffer, 0)
+        writeShort(value, buffer, 0)
         return buffer
     }
 
@@ -142,12 +142,12 @@ class TransferHelper : u91, lv, ep, ln1 {
     }
 
     // Writes the low two bytes in little-endian order.
-    fun writeShort(myint: Int, buffer: ByteArray, offset: Int) {
-        var dlong = myint.toLong()
+    fun writeShort(value: Int, buffer: ByteArray, offset: Int) {
+        var remaining = value.toLong()
         val max = 2
         for (i in 0..<max) {
-            buffer[i + offset] = (dlong and 0xFF).toByte()
-            dlong = dlong shr 8
+            buffer[i + offset] = (remaining and 0xFF).toByte()
+            remaining = remaining shr 8
         }
     }
 

@@ -29,30 +29,28 @@ class ComposeLambda private constructor(
         when (kind) {
             0 -> { val measureScope = p1 as b1.b0_2
                 val measurable = p2 as b1.x_2
-                val lc = (p3 as t1.a_2).a
+                val constraints = (p3 as t1.a_2).a
                 s.j2_2.d(l0.j_2.a, Float.NaN, Float.NaN)
-                val offset = (captured as ConstraintHolder).constraints
-                val decoration = measurable.p(
+                val size = (captured as ConstraintHolder).constraints
+                val placeable = measurable.p(
                     t1.a_2.a(
-                        lc,
-                        o.z1_2.o(t1.h_2.c(offset), t1.a_2.k(lc), t1.a_2.i(lc)),
+                        constraints,
+                        o.z1_2.o(t1.h_2.c(size), t1.a_2.k(constraints), t1.a_2.i(constraints)),
                         0,
-                        o.z1_2.o(t1.h_2.b(offset), t1.a_2.j(lc), t1.a_2.h(lc)),
+                        o.z1_2.o(t1.h_2.b(size), t1.a_2.j(constraints), t1.a_2.h(constraints)),
                         0,
                         10
                     )
                 )
-                val lc2 =
-                    o.q1_2.d(
+                return o.q1_2.d(
                         measureScope,
-                        decoration.a,
-                        decoration.b,
+                        placeable.a,
+                        placeable.b,
                         null,
-                        s.h0_2(decoration, 2),
+                        s.h0_2(placeable, 2),
                         4,
                         null
                     )
-                return lc2
             }
             // Kinds 1 and 2 share applyChanges, which tells them apart by kind.
             1, 2 -> { applyChanges(p1 as a0.e_2<Any?>, p2 as n2_2, p3 as a0.f2_2)
@@ -98,12 +96,12 @@ class ComposeLambda private constructor(
     fun applyChanges(applier: a0.e_2<Any?>, slots: n2_2, rememberManager: a0.f2_2) {
         when (kind) {
             1 -> {
-                val ks = captured as Array<*>
-                val totalSize = ks.size
+                val items = captured as Array<*>
+                val totalSize = items.size
                 var i = 0
                 // The size check stops the do-while from reading index 0 of an empty array.
                 if (totalSize > 0) { do {
-                    applier.c(ks[i++])
+                    applier.c(items[i++])
                 } while (i < totalSize)
                 }
             }

@@ -30,25 +30,25 @@ class CompositionContentLambda : Lambda<Unit>, (Composer, Int) -> Unit {
         content = values
     }
 
-    override fun invoke(composer: Composer, i: Int) {
-        compose(composer, i)
+    override fun invoke(composer: Composer, changed: Int) {
+        compose(composer, changed)
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun compose(composer: Composer, i: Int) {
+    fun compose(composer: Composer, changed: Int) {
         when (kind) {
             0 -> {
-                // The check reads as ((i and 0xb) xor 2) == 0, so it skips only when the masked
-                // flags equal 2 and the composer is skipping. For example, i = 2 can skip, while i
-                // = 3 always runs.
-                if (i and 0xb xor 2 == 0 && composer.skipping) {
+                // The check reads as ((changed and 0xb) xor 2) == 0, so it skips only when the
+                // masked flags equal 2 and the composer is skipping. For example, changed = 2 can
+                // skip, while changed = 3 always runs.
+                if (changed and 0xb xor 2 == 0 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     (target as (Any?, Composer, Int) -> Unit)(content, composer, 0)
                 }
             }
             1 -> {
-                if (i and 0xb xor 2 == 0 && composer.skipping) {
+                if (changed and 0xb xor 2 == 0 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val wrappedComposition = target as WrappedComposition
@@ -59,8 +59,8 @@ class CompositionContentLambda : Lambda<Unit>, (Composer, Int) -> Unit {
                     if (set == null) {
                         val parent = wrappedComposition.a.parent
                         val view = parent as? View
-                        val tag2 = view?.getTag(R.id.inspection_slot_table_set)
-                        set = tag2 as? MutableSet<Any?>
+                        val parentTag = view?.getTag(R.id.inspection_slot_table_set)
+                        set = parentTag as? MutableSet<Any?>
                     }
                     // Composition data is recorded only when a set was found.
                     if (set != null) {
@@ -84,7 +84,7 @@ class CompositionContentLambda : Lambda<Unit>, (Composer, Int) -> Unit {
                 }
             }
             else -> {
-                if (i and 0xb xor 2 == 0 && composer.skipping) {
+                if (changed and 0xb xor 2 == 0 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     Containers.container(

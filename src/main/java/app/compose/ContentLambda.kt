@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda
  */
 class ContentLambda(val content: (Any?, Composer, Int) -> Unit, val kind: Int) : Lambda<Any>(2), (Any, Any) -> Any {
 
-    override fun invoke(obj: Any, obj2: Any): Any {
+    override fun invoke(obj: Any, changed: Any): Any {
         when (kind) {
             0 -> {
                 // Only obj is used here; it must be a LazyItemScope.
@@ -18,10 +18,10 @@ class ContentLambda(val content: (Any?, Composer, Int) -> Unit, val kind: Int) :
             }
             else -> {
                 val composer = obj as Composer
-                val intValue = (obj2 as Number).toInt()
+                val changedFlags = (changed as Number).toInt()
                 // Same skip rule as CompositionContentLambda: it skips only when the masked flags
                 // equal 2 and the composer is skipping.
-                if (intValue and 0xb xor 2 == 0 && composer.skipping) {
+                if (changedFlags and 0xb xor 2 == 0 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     content(ModifierDefaults.NONE, composer, 54)

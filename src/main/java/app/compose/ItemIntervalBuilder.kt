@@ -11,9 +11,9 @@ class ItemIntervalBuilder : LazyItemsBuilder, ItemsProvider {
     override fun getKey(index: Int): Any {
         val interval = intervals.find(index)
         // This is the position inside the found interval, counted from its first index.
-        val index2 = index - interval.index
+        val localIndex = index - interval.index
         // Without a key factory, the global index becomes the key.
-        return (interval.key as IntervalContent).itemKey?.invoke(index2) ?: DefaultLazyKey(index)
+        return (interval.key as IntervalContent).itemKey?.invoke(localIndex) ?: DefaultLazyKey(index)
     }
 
     override fun addItems(
@@ -27,8 +27,8 @@ class ItemIntervalBuilder : LazyItemsBuilder, ItemsProvider {
     @Suppress("UNCHECKED_CAST")
     override fun contentFor(index: Int, scope: LazyItemScope): (Composer, Int) -> Unit {
         val interval = intervals.find(index)
-        val index2 = index - interval.index
-        return (interval.key as IntervalContent).itemContent(scope, index2) as (Composer, Int) -> Unit
+        val localIndex = index - interval.index
+        return (interval.key as IntervalContent).itemContent(scope, localIndex) as (Composer, Int) -> Unit
     }
 
     override val itemCount: Int

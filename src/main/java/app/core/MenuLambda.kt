@@ -43,10 +43,10 @@ class MenuLambda private constructor(val kind: Int, val target: Any?) : Lambda<A
                 else -> {
                     val fragment = target as HomeFragment
                     val composer = p2 as Composer
-                    val option = BoxDefaults.padding(ModifierDefaults.default, 16)
-                    val em = HomeFragmentMenu(fragment)
+                    val modifier = BoxDefaults.padding(ModifierDefaults.default, 16)
+                    val menu = HomeFragmentMenu(fragment)
                     // This branch never checks the skip flags and always emits the content.
-                    EnterExitHelper.visible(OptionComposables.labelComposable, em, option, OptionComposables.dividerComposable, null, null, 0L, 0L, null, composer, 384, 0x1f0)
+                    EnterExitHelper.visible(OptionComposables.labelComposable, menu, modifier, OptionComposables.dividerComposable, null, null, 0L, 0L, null, composer, 384, 0x1f0)
                     return Unit
                 }
             }

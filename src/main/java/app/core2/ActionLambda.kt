@@ -9,14 +9,14 @@ import app.snapshots.openSnapshots
 import app.text.AnnotatedString
 
 /**
- * changed selects the behaviour: 0 to 2 adapt the argument before calling target, and higher
+ * mode selects the behaviour: 0 to 2 adapt the argument before calling target, and higher
  * values describe target to an inspector.
  */
-class ActionLambda(@JvmField val target: Function1<Any?, Any?>, @JvmField val changed: Int) :
+class ActionLambda(@JvmField val target: Function1<Any?, Any?>, @JvmField val mode: Int) :
     (Any?) -> Any? {
 
     override fun invoke(p1: Any?): Any? {
-        return when (this.changed) {
+        return when (this.mode) {
             0 -> {
                 val value = (p1 as Number).toLong()
                 this.target.invoke(value / 1L)
@@ -45,7 +45,7 @@ class ActionLambda(@JvmField val target: Function1<Any?, Any?>, @JvmField val ch
     }
 
     fun describe(info: InspectorInfo) {
-        when (this.changed) {
+        when (this.mode) {
             // Modes 3 and 4 both use the "onDraw" key. Mode 5 uses "block", and any other value
             // uses "onGloballyPositioned".
             3 -> info.properties.set("onDraw", this.target)

@@ -342,24 +342,24 @@ object CommonUtils {
     }
 
     /**
-     * The high 32 bits of l2 scale the width and the low 32 bits scale the height. For example, a
-     * size of 100x50 with a factor of (2, 0.5) gives 200x25.
+     * The high 32 bits of scaleFactor scale the width and the low 32 bits scale the height. For
+     * example, a size of 100x50 with a factor of (2, 0.5) gives 200x25.
      */
     @JvmStatic
-    fun scaleByFactor(l1: Long, l2: Long): Long {
-        val width = PackedSize.width(l1);
+    fun scaleByFactor(size: Long, scaleFactor: Long): Long {
+        val width = PackedSize.width(size);
         val unspecified = PackedScaleFactor.UNSPECIFIED;
-        if (l2 == unspecified) {
+        if (scaleFactor == unspecified) {
             throw IllegalStateException("ScaleFactor is unspecified");
         }
-        val scaledWidth = width * java.lang.Float.intBitsToFloat((l2 shr 32).toInt());
-        val height = PackedSize.height(l1);
-        if (l2 == unspecified) {
+        val scaledWidth = width * java.lang.Float.intBitsToFloat((scaleFactor shr 32).toInt());
+        val height = PackedSize.height(size);
+        if (scaleFactor == unspecified) {
             throw IllegalStateException("ScaleFactor is unspecified");
         }
         return ComposeHelpers.packFloats(
             scaledWidth,
-            height * java.lang.Float.intBitsToFloat((l2 and 4294967295L).toInt())
+            height * java.lang.Float.intBitsToFloat((scaleFactor and 4294967295L).toInt())
         );
     }
 

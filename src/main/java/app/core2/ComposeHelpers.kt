@@ -91,16 +91,15 @@ object ComposeHelpers {
     }
 
     /**
-     * f's bits go in the high 32 and f2's in the low 32. Example: 1f and 2f give
+     * first's bits go in the high 32 and second's in the low 32. Example: 1f and 2f give
      * 0x3F800000_40000000.
      */
     @JvmStatic
-    fun packFloats(f: Float, f2: Float): Long {
-        val floatToIntBits = (java.lang.Float.floatToIntBits(f).toLong()) shl 32
-        // The mask stops a negative f2 from sign-filling the high half.
-        val floatToIntBits2 = java.lang.Float.floatToIntBits(f2).toLong() and 4294967295L
-        val b2 = p0.g_2.b
-        return floatToIntBits or floatToIntBits2
+    fun packFloats(first: Float, second: Float): Long {
+        val highBits = (java.lang.Float.floatToIntBits(first).toLong()) shl 32
+        // The mask stops a negative second from sign-filling the high half.
+        val lowBits = java.lang.Float.floatToIntBits(second).toLong() and 4294967295L
+        return highBits or lowBits
     }
 
     /**
@@ -134,27 +133,27 @@ object ComposeHelpers {
      * other throwable becomes the cause of a new cancellation.
      */
     @JvmStatic
-    fun cancelChannel(channel: i9.e0_2, th: Throwable?) {
+    fun cancelChannel(channel: i9.e0_2, cause: Throwable?) {
         var cancellationException: CancellationException? = null
-        if (th != null) {
-            cancellationException = th as? CancellationException
+        if (cause != null) {
+            cancellationException = cause as? CancellationException
             if (cancellationException == null) {
-                cancellationException = CancellationErrors.newCancellation("Channel was consumed, consumer had failed", th)
+                cancellationException = CancellationErrors.newCancellation("Channel was consumed, consumer had failed", cause)
             }
         }
         channel.b(cancellationException)
     }
 
     /**
-     * Returns the bytes copied and closes neither stream. i is the buffer size and must be
+     * Returns the bytes copied and closes neither stream. bufferSize must be
      * positive: a zero-length buffer makes read return 0, so -1 never arrives.
      */
     @JvmStatic
     @Throws(IOException::class)
-    fun copyStream(originalStream: InputStream, targetStream: OutputStream, i: Int): Long {
+    fun copyStream(originalStream: InputStream, targetStream: OutputStream, bufferSize: Int): Long {
         var numRead: Int
         var totalBytesCopied = 0L
-        val buf = ByteArray(i)
+        val buf = ByteArray(bufferSize)
         // Only -1 ends the copy; a read of 0 bytes does not.
         while (originalStream.read(buf).also { numRead = it } >= 0) {
             targetStream.write(buf, 0, numRead)
@@ -165,9 +164,9 @@ object ComposeHelpers {
 
     @JvmStatic
     fun getValueOrNull(node: b1.x_2): Any? {
-        val t = node.B()
-        return if (t is b1.t_2) {
-            t.a()
+        val parentData = node.B()
+        return if (parentData is b1.t_2) {
+            parentData.a()
         } else {
             null
         }
@@ -187,9 +186,8 @@ object ComposeHelpers {
     }
 
     @JvmStatic
-    fun toPoint(l: Long): p0.e_2 {
-        val b2 = p0.c_2.b
-        return r.q_2.b(p0.c_2.c_3, l)
+    fun toPoint(packed: Long): p0.e_2 {
+        return r.q_2.b(p0.c_2.c_3, packed)
     }
 
     /**

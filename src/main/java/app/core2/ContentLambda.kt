@@ -39,8 +39,8 @@ class ContentLambda private constructor(
     /**
      * The Int argument is ignored; the flags captured at construction are used instead.
      */
-    override fun invoke(p1: Composer, p2: Int) {
-        render(p1)
+    override fun invoke(composer: Composer, p2: Int) {
+        render(composer)
     }
 
     fun render(composer: Composer) {

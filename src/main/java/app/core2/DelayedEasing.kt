@@ -10,7 +10,7 @@ class DelayedEasing(
     val delayMillis: Int,
     val easing: Easing
 ): AnimationSpec {
-    override fun <V : AnimationVector> createAnimation(u2: TypeConverter): AnimationNode<V> {
+    override fun <V : AnimationVector> createAnimation(converter: TypeConverter): AnimationNode<V> {
         return AnimationNodeImpl(this)
     }
 
@@ -37,9 +37,9 @@ class DelayedEasing(
             return startVelocity
         }
         // Difference over the last millisecond, times 1000, gives change per second.
-        val fraction = interpolate((delayed - 1 + delayMillis) * 1000000, start, end, startVelocity)
-        val fraction2 = interpolate((delayed + delayMillis) * 1000000, start, end, startVelocity)
-        return (fraction2 - fraction) * 1000f
+        val previousValue = interpolate((delayed - 1 + delayMillis) * 1000000, start, end, startVelocity)
+        val value = interpolate((delayed + delayMillis) * 1000000, start, end, startVelocity)
+        return (value - previousValue) * 1000f
     }
 
     override fun getDurationNanos(start: Float, end: Float, velocity: Float): Long {

@@ -14,24 +14,24 @@ class Disposer : DisposableResult {
     val kind: Int
     val owner: Any
 
-    constructor(j2: DisposableHandle) {
+    constructor(handle: DisposableHandle) {
         kind = 0
-        owner = j2
+        owner = handle
     }
 
-    constructor(b0: Animator) {
+    constructor(animator: Animator) {
         kind = 1
-        owner = b0
+        owner = animator
     }
 
-    constructor(c0: Task) {
+    constructor(task: Task) {
         kind = 2
-        owner = c0
+        owner = task
     }
 
-    constructor(z0: Group) {
+    constructor(group: Group) {
         kind = 3
-        owner = z0
+        owner = group
     }
 
     override fun dispose() {
@@ -40,17 +40,17 @@ class Disposer : DisposableResult {
             1 -> (owner as Animator).cancel()
             2 -> (owner as Task).dispose()
             else -> {
-                val b = owner as Group
-                val it = b.nodeStates.values.iterator()
-                while (it.hasNext()) {
-                    val c = it.next().composition
+                val group = owner as Group
+                val iterator = group.nodeStates.values.iterator()
+                while (iterator.hasNext()) {
+                    val composition = iterator.next().composition
                     // Each node state must hold a composition here; a null throws before the maps
                     // are cleared.
-                    c!!
-                    c.dispose()
+                    composition!!
+                    composition.dispose()
                 }
-                b.nodeStates.clear()
-                b.slotNodes.clear()
+                group.nodeStates.clear()
+                group.slotNodes.clear()
 
             }
 

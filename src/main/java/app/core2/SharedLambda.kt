@@ -7,13 +7,13 @@ import app.values.IntValue
 import java.io.File
 
 /**
- * A single class covers several stateless functions, and target picks which one. The companion
+ * A single class covers several stateless functions, and mode picks which one. The companion
  * holds one shared instance per mode.
  */
-class SharedLambda(@JvmField val target: Int) : (Any?) -> Any {
+class SharedLambda(@JvmField val mode: Int) : (Any?) -> Any {
 
     override fun invoke(p1: Any?): Any {
-        return when (this.target) {
+        return when (this.mode) {
             0 -> {
                 val value = (p1 as Dp).value
                 AnimationVector1D(value)

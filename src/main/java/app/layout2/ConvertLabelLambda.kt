@@ -22,9 +22,9 @@ class ConvertLabelLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (kind) {
             0 -> {
-                val width = p1 as b1.m_2
+                val measurable = p1 as b1.m_2
                 val height = (p2 as Number).toInt()
-                width.q(height)
+                measurable.q(height)
             }
             1 -> {
                 val value = p1 as f1.i_2
@@ -33,7 +33,7 @@ class ConvertLabelLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 value
             }
             2 -> {
-                val value = p1 as SaverScope
+                val scope = p1 as SaverScope
                 val savedValue = p2 as l1.i_2
                 // The scope argument is unused. Only the saved value's field is returned.
                 savedValue.a
@@ -56,24 +56,24 @@ class ConvertLabelLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
         }
     }
 
-    fun layoutContent(composer: Composer, content: Int) {
+    fun layoutContent(composer: Composer, changed: Int) {
         // Kind 4 emits nothing. It only skips the group when skipping is allowed.
         if (kind == 4) {
-            if (content and 0xb xor 2 == 0 && composer.skipping) {
+            if (changed and 0xb xor 2 == 0 && composer.skipping) {
                 composer.skipToGroupEnd()
             }
             return
         }
-        if (content and 0xb xor 2 == 0 && composer.skipping) {
+        if (changed and 0xb xor 2 == 0 && composer.skipping) {
             composer.skipToGroupEnd()
             return
         }
         val label = c.i_2.o(R.string.convert, composer)
         // Uppercasing uses the device's default locale, so the label can differ between locales,
         // for example Turkish dotted and dotless i.
-        val localeId = Locale.getDefault()
+        val locale = Locale.getDefault()
         TextKt.Text(
-            label.uppercase(localeId), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null,
+            label.uppercase(locale), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null,
             composer, 0, 448, 61438
         )
     }

@@ -64,24 +64,24 @@ class MultiLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
         captured = tag
     }
 
-    constructor(obj: ConversionFragment) : super(2) {
+    constructor(fragment: ConversionFragment) : super(2) {
         kind = 7
-        captured = obj
+        captured = fragment
     }
 
-    constructor(obj: CustomizeFragment) : super(2) {
+    constructor(fragment: CustomizeFragment) : super(2) {
         kind = 8
-        captured = obj
+        captured = fragment
     }
 
-    constructor(obj: FinishFragment) : super(2) {
+    constructor(fragment: FinishFragment) : super(2) {
         kind = 9
-        captured = obj
+        captured = fragment
     }
 
-    constructor(obj: HomeFragment) : super(2) {
+    constructor(fragment: HomeFragment) : super(2) {
         kind = 10
-        captured = obj
+        captured = fragment
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -124,7 +124,7 @@ class MultiLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
 
             5 -> {
                 p1 as Unit
-                val mod = p2 as Modifier.Element
+                val element = p2 as Modifier.Element
                 // Marks the most recently cached wrapper for this exact modifier instance,
                 // compared by identity, and then every chained delegating wrapper beneath it.
                 // Already-marked wrappers are skipped, so repeated uses of one element each claim
@@ -139,7 +139,7 @@ class MultiLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     val content = wrapperCache.content
                     do {
                         val candidate = content[index] as DelegatingLayoutNodeWrapper
-                        if (candidate.modifier === mod && !candidate.toBeReusedForSameModifier) {
+                        if (candidate.modifier === element && !candidate.toBeReusedForSameModifier) {
                             reused = candidate
                             break
                         }
