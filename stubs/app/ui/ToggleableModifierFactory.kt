@@ -3,7 +3,7 @@ package app.ui
 
 import app.interaction.InteractionSource
 import app.semantics.Role
-import app.state.ToggleableState
+import androidx.compose.ui.state.ToggleableState
 
 class ToggleableModifierFactory(
     @JvmField val onClick: () -> Unit,

@@ -1,6 +1,7 @@
 package animation
 
 import android.view.inputmethod.BaseInputConnection
+import androidx.compose.animation.EnterExitState
 import androidx.activity.ComponentActivity
 import app.core2.j2_2
 import q.y1_2
@@ -55,7 +56,7 @@ class ActionDispatcher private constructor(val kind: Int, val target: Any?) : Fu
             // True if either visibility is Visible.
             0 -> {
                 val transition = target as j2_2
-                transition.b() == Visibility.Visible || transition.f() == Visibility.Visible
+                transition.b() == EnterExitState.Visible || transition.f() == EnterExitState.Visible
             }
             1 -> {
                 (target as o.q_2).E = false

@@ -1,5 +1,6 @@
 package app.core2
 
+import androidx.compose.foundation.MutatePriority
 import app.core.MutableStateValue
 import app.core.SnapshotStates
 import app.coroutines.Scopes

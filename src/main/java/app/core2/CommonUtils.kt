@@ -22,7 +22,7 @@ import app.semantics.NodeLocationHolder
 import app.semantics.SemanticsWrapper
 import app.strings.StringConcat
 import app.ui.Modifier
-import app.window.SecureFlagPolicy
+import androidx.compose.ui.window.SecureFlagPolicy
 import com.google.android.gms.internal.ads.CreativeType
 import com.google.android.gms.internal.ads.ImpressionType
 import com.google.android.gms.internal.ads.Owner

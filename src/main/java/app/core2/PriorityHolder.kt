@@ -1,5 +1,6 @@
 package app.core2
 
+import androidx.compose.foundation.MutatePriority
 import g9.n1_2
 
 /**

@@ -29,7 +29,7 @@ import app.node.UiNode
 import app.platform.LocalDensity
 import app.platform.LocalLayoutDirection
 import app.semantics.Role
-import app.state.ToggleableState
+import androidx.compose.ui.state.ToggleableState
 import app.text.TextSpan
 import app.ui.Indication
 import app.ui.Modifier

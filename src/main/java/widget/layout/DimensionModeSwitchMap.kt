@@ -1,6 +1,6 @@
 package widget.layout
 
-import constraints.DimensionBehavior
+import androidx.constraintlayout.core.widgets.ConstraintWidget.DimensionBehaviour
 
 object DimensionModeSwitchMap {
     /**
@@ -8,10 +8,10 @@ object DimensionModeSwitchMap {
      */
     @JvmField
     public val SwitchMap: IntArray =
-        IntArray(DimensionBehavior.values().size).also {
-            it[DimensionBehavior.FIXED.ordinal] = 1
-            it[DimensionBehavior.WRAP_CONTENT.ordinal] = 2
-            it[DimensionBehavior.MATCH_CONSTRAINT.ordinal] = 3
-            it[DimensionBehavior.MATCH_PARENT.ordinal] = 4
+        IntArray(DimensionBehaviour.values().size).also {
+            it[DimensionBehaviour.FIXED.ordinal] = 1
+            it[DimensionBehaviour.WRAP_CONTENT.ordinal] = 2
+            it[DimensionBehaviour.MATCH_CONSTRAINT.ordinal] = 3
+            it[DimensionBehaviour.MATCH_PARENT.ordinal] = 4
         }
 }

@@ -1,6 +1,6 @@
 package widget.layout
 
-import ui.WritingDirection
+import androidx.compose.ui.unit.LayoutDirection
 
 object LayoutDirectionSwitchMap {
     /**
@@ -8,8 +8,8 @@ object LayoutDirectionSwitchMap {
      */
     @JvmField
     public val SwitchMap: IntArray =
-        IntArray(WritingDirection.values().size).also {
-            it[WritingDirection.Ltr.ordinal] = 1
-            it[WritingDirection.Rtl.ordinal] = 2
+        IntArray(LayoutDirection.values().size).also {
+            it[LayoutDirection.Ltr.ordinal] = 1
+            it[LayoutDirection.Rtl.ordinal] = 2
         }
 }

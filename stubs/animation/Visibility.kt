@@ -1,8 +1,0 @@
-// Stand-in for Compose animation's EnterExitState, as the animation copies name it, named as the library copies under src/main/java name it: only the members they call.
-package animation
-
-enum class Visibility {
-    PreEnter,
-    Visible,
-    PostExit,
-}
