@@ -10,8 +10,8 @@ import java.io.InputStream
 import java.io.OutputStream
 import java.util.Collections
 import java.util.HashSet
-import java.util.concurrent.CancellationException
 import java.util.regex.Pattern
+import kotlinx.coroutines.CancellationException
 
 object ComposeHelpers {
     // Emits a layout node for the modifier and composes content inside it
@@ -138,7 +138,7 @@ object ComposeHelpers {
         if (cause != null) {
             cancellationException = cause as? CancellationException
             if (cancellationException == null) {
-                cancellationException = CancellationErrors.newCancellation("Channel was consumed, consumer had failed", cause)
+                cancellationException = CancellationException("Channel was consumed, consumer had failed", cause)
             }
         }
         channel.b(cancellationException)
@@ -255,14 +255,14 @@ object ComposeHelpers {
             }
             // Pairs of column name and the statement that adds it
             if (columnUpgrades != null) {
-                var i2 = 0
-                // Expects an even length. With odd length, an absent last name makes i2 + 1 out of
-                // bounds.
-                while (i2 < columnUpgrades.size) {
-                    if (!hashSet.remove(columnUpgrades[i2])) {
-                        database.execSQL(columnUpgrades[i2 + 1])
+                var upgradeIndex = 0
+                // Expects an even length. With odd length, an absent last name makes
+                // upgradeIndex + 1 out of bounds.
+                while (upgradeIndex < columnUpgrades.size) {
+                    if (!hashSet.remove(columnUpgrades[upgradeIndex])) {
+                        database.execSQL(columnUpgrades[upgradeIndex + 1])
                     }
-                    i2 += 2
+                    upgradeIndex += 2
                 }
             }
             if (!hashSet.isEmpty()) {
