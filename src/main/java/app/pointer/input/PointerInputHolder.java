@@ -189,16 +189,16 @@ public class PointerInputHolder implements AnimationEndCallback, ZipFileProcesso
             String splitId = splitEntry.splitId;
             String entryName = zipEntryInfo.entryName;
             File file = SplitFileStore.resolve(splitFileStore.splitDirectory(splitId), entryName);
-            boolean z = true;
+            boolean present = true;
             // A file counts as present only if it exists and its length equals the entry size. For
             // example, a 4000-byte file for a 4096-byte entry counts as missing.
             if (!(file.exists() && file.length() == zipEntryInfo.zipEntry.getSize())) {
-                z = false;
+                present = false;
             }
             ((Set) secondary).add(file);
             // The shared flag is only ever cleared here, never set. It stays true only if every
             // entry in every call matched.
-            if (!z) {
+            if (!present) {
                 ((AtomicBoolean) slots).set(false);
             }
         }
@@ -221,8 +221,8 @@ public class PointerInputHolder implements AnimationEndCallback, ZipFileProcesso
         return Boolean.TRUE.equals(((ThreadLocal) counters).get());
     }
 
-    public void sendToChannel(Object obj) {
-        Object result = ((AnimatableState) slots).trySend(obj);
+    public void sendToChannel(Object element) {
+        Object result = ((AnimatableState) slots).trySend(element);
         if (!(result instanceof ClosedResult)) {
             if (!(result instanceof FailedResult)) {
                 // The counter is 0 only before the first successful send, so the consumer is
@@ -624,13 +624,13 @@ public class PointerInputHolder implements AnimationEndCallback, ZipFileProcesso
     /**
      * Looks for the name in this scope and then in each parent in turn.
      */
-    public boolean hasBinding(String str) {
-        if (((Map) this.slots).containsKey(str)) {
+    public boolean hasBinding(String name) {
+        if (((Map) this.slots).containsKey(name)) {
             return true;
         }
-        PointerInputHolder PointerInputHolder = (PointerInputHolder) this.primary;
-        if (PointerInputHolder != null) {
-            return PointerInputHolder.hasBinding(str);
+        PointerInputHolder parent = (PointerInputHolder) this.primary;
+        if (parent != null) {
+            return parent.hasBinding(name);
         }
         return false;
     }
@@ -639,11 +639,11 @@ public class PointerInputHolder implements AnimationEndCallback, ZipFileProcesso
      * Builds one holder per cause, nested through counters. counters is null at the innermost
      * cause.
      */
-    public PointerInputHolder(Throwable th, StackTraceTrimmer stackTraceTrimmer) {
-        this.primary = th.getLocalizedMessage();
-        this.secondary = th.getClass().getName();
-        this.slots = stackTraceTrimmer.trim(th.getStackTrace());
-        Throwable cause = th.getCause();
+    public PointerInputHolder(Throwable throwable, StackTraceTrimmer stackTraceTrimmer) {
+        this.primary = throwable.getLocalizedMessage();
+        this.secondary = throwable.getClass().getName();
+        this.slots = stackTraceTrimmer.trim(throwable.getStackTrace());
+        Throwable cause = throwable.getCause();
         this.counters = cause != null ? new PointerInputHolder(cause, stackTraceTrimmer) : null;
     }
 
@@ -651,20 +651,20 @@ public class PointerInputHolder implements AnimationEndCallback, ZipFileProcesso
      * A name that is not local but is defined in an ancestor is assigned in that ancestor.
      * Otherwise the name is bound in this scope, and a null value removes it.
      */
-    public void setBinding(String str, JsonValue value) {
-        if (!((Map) this.slots).containsKey(str)) {
-            PointerInputHolder PointerInputHolder = (PointerInputHolder) this.primary;
-            if (PointerInputHolder != null && PointerInputHolder.hasBinding(str)) {
-                ((PointerInputHolder) this.primary).setBinding(str, value);
+    public void setBinding(String name, JsonValue value) {
+        if (!((Map) this.slots).containsKey(name)) {
+            PointerInputHolder parent = (PointerInputHolder) this.primary;
+            if (parent != null && parent.hasBinding(name)) {
+                ((PointerInputHolder) this.primary).setBinding(name, value);
                 return;
             }
         }
         // A name present in counters is never written by this method or by defineLocal.
-        if (!((Map) this.counters).containsKey(str)) {
+        if (!((Map) this.counters).containsKey(name)) {
             if (value == null) {
-                ((Map) this.slots).remove(str);
+                ((Map) this.slots).remove(name);
             } else {
-                ((Map) this.slots).put(str, value);
+                ((Map) this.slots).put(name, value);
             }
         }
     }
@@ -672,12 +672,12 @@ public class PointerInputHolder implements AnimationEndCallback, ZipFileProcesso
     /**
      * Always binds in this scope, shadowing any ancestor binding of the same name.
      */
-    public void defineLocal(String str, JsonValue value) {
-        if (!((Map) this.counters).containsKey(str)) {
+    public void defineLocal(String name, JsonValue value) {
+        if (!((Map) this.counters).containsKey(name)) {
             if (value == null) {
-                ((Map) this.slots).remove(str);
+                ((Map) this.slots).remove(name);
             } else {
-                ((Map) this.slots).put(str, value);
+                ((Map) this.slots).put(name, value);
             }
         }
     }
@@ -686,15 +686,15 @@ public class PointerInputHolder implements AnimationEndCallback, ZipFileProcesso
      * Looks up the name from this scope outward and throws IllegalArgumentException only when no
      * scope defines it. Stored values are never null, because null removes the binding.
      */
-    public JsonValue resolveBinding(String str) {
-        if (((Map) this.slots).containsKey(str)) {
-            return (JsonValue) ((Map) this.slots).get(str);
+    public JsonValue resolveBinding(String name) {
+        if (((Map) this.slots).containsKey(name)) {
+            return (JsonValue) ((Map) this.slots).get(name);
         }
-        PointerInputHolder PointerInputHolder = (PointerInputHolder) this.primary;
-        if (PointerInputHolder != null) {
-            return PointerInputHolder.resolveBinding(str);
+        PointerInputHolder parent = (PointerInputHolder) this.primary;
+        if (parent != null) {
+            return parent.resolveBinding(name);
         }
-        throw new IllegalArgumentException(String.format("%s is not defined", new Object[]{str}));
+        throw new IllegalArgumentException(String.format("%s is not defined", new Object[]{name}));
     }
 
     public PointerInputHolder(NineSliceInsets area, String name, NineSliceInsets firstInsets, NineSliceInsets secondInsets) {
@@ -760,10 +760,10 @@ public class PointerInputHolder implements AnimationEndCallback, ZipFileProcesso
         }
         StateHolder stateHolder = new StateHolder(7, null);
         this.primary = stateHolder;
-        PointerInputHolder PointerInputHolder = new PointerInputHolder((PointerInputHolder) null, stateHolder);
-        this.slots = PointerInputHolder;
+        PointerInputHolder rootScope = new PointerInputHolder((PointerInputHolder) null, stateHolder);
+        this.slots = rootScope;
         // Created after the root, so the child's parent is the root scope.
-        this.secondary = PointerInputHolder.createChild();
+        this.secondary = rootScope.createChild();
         DecayFactory decayFactory = new DecayFactory(2);
         this.counters = decayFactory;
         ((PointerInputHolder) this.slots).setBinding("require", new RequireFunction(decayFactory));
