@@ -1,4 +1,4 @@
-// Stand-in for Google Play services' availability check, named as the library copy app/task/DispatchTask2.java names it: only the members it calls. It hands on to the served GoogleApiAvailabilityLight.
+// Stand-in for Google Play services' availability check, named as the library copy app/task/FourSlotDispatchTask.java names it: only the members it calls. It hands on to the served GoogleApiAvailabilityLight.
 package availability;
 
 public class PlayServicesUtil {

@@ -1,4 +1,4 @@
-// Stand-in for an internal type of the Google Play services measurement library (logs events), named as the library copy app/task/DispatchTask2.java names it: only the members it calls.
+// Stand-in for an internal type of the Google Play services measurement library (logs events), named as the library copy app/task/FourSlotDispatchTask.java names it: only the members it calls.
 package measurement;
 
 public class EventDispatcher {

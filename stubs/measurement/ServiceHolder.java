@@ -8,7 +8,7 @@ public class ServiceHolder {
         this.manager = manager;
     }
 
-    /** The measurement service (an EventDispatcher, as app/task/DispatchTask2 casts it and app/task/DispatchTask calls it). */
+    /** The measurement service (an EventDispatcher, as app/task/FourSlotDispatchTask casts it and app/task/DispatchTask calls it). */
     public EventDispatcher service;
 
     /** Turns measurement on or off; null leaves it as it is (added for app/task/DispatchTask). */

@@ -1,4 +1,4 @@
-// Stand-in for an internal type of the ads SDK (a cache hit), named as the library copy app/task/DispatchTask2.java names it: only the members it calls.
+// Stand-in for an internal type of the ads SDK (a cache hit), named as the library copy app/task/FourSlotDispatchTask.java names it: only the members it calls.
 package ads.appopen;
 
 public class CachedResource {

@@ -1,4 +1,4 @@
-// Stand-in for WorkManager's androidx.work.impl.background.systemalarm.ConstraintProxy, which is package-private in the served library (its four receivers are the components toggled), named as the library copy app/task/DispatchTask2.java names it: only the members it calls.
+// Stand-in for WorkManager's androidx.work.impl.background.systemalarm.ConstraintProxy, which is package-private in the served library (its four receivers are the components toggled), named as the library copy app/task/FourSlotDispatchTask.java names it: only the members it calls.
 package app.task;
 
 public abstract class ConstraintProxy extends android.content.BroadcastReceiver {

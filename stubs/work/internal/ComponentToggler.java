@@ -1,4 +1,4 @@
-// Stand-in for WorkManager's PackageManagerHelper, named as the library copy app/task/DispatchTask2.java names it: only the members it calls. It hands on to the served one.
+// Stand-in for WorkManager's PackageManagerHelper, named as the library copy app/task/FourSlotDispatchTask.java names it: only the members it calls. It hands on to the served one.
 package work.internal;
 
 public class ComponentToggler {

@@ -1,6 +1,6 @@
 package conversion
 
-import ads.appopen.AppOpenRequest
+import ads.appopen.PackFormatHolder
 import android.content.Context
 import android.os.Environment
 import app.component.ScopeUtilsKt.writeJsonFile
@@ -59,7 +59,7 @@ class ConversionTask(private val context: Context, pack: ResourcePack) {
     val texturesDir get() = File(assetsDir, "textures")
 
     /** The detected format, read by every TextureConversionJob. */
-    private val request = AppOpenRequest()
+    private val request = PackFormatHolder()
 
     val states: Flow<ConversionState> = flow {
         try {

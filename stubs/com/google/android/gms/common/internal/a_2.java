@@ -1,4 +1,4 @@
-// Stand-in for a Google Play services precondition helper, named as the library copy app/task/DispatchTask2.java names it: only the members it calls.
+// Stand-in for a Google Play services precondition helper, named as the library copy app/task/FourSlotDispatchTask.java names it: only the members it calls.
 package com.google.android.gms.common.internal;
 
 public class a_2 {

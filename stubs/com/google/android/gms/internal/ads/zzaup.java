@@ -1,4 +1,4 @@
-// Stand-in for an ads SDK cache entry (play-services-ads-lite is not served), named as the library copy app/task/DispatchTask2.java names it: only the members it calls.
+// Stand-in for an ads SDK cache entry (play-services-ads-lite is not served), named as the library copy app/task/FourSlotDispatchTask.java names it: only the members it calls.
 package com.google.android.gms.internal.ads;
 
 public class zzaup {

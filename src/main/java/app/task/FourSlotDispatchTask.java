@@ -7,6 +7,7 @@ import android.graphics.Rect;
 import android.os.Bundle;
 import android.os.RemoteException;
 import android.view.View;
+import android.util.Log;
 
 import androidx.work.impl.background.systemalarm.ConstraintProxyUpdateReceiver;
 
@@ -57,7 +58,7 @@ import ads.appopen.MeasurementTask;
  * One Runnable for several unrelated jobs. Each constructor sets kind and fills the four slots,
  * and run() casts them back according to kind.
  */
-public class DispatchTask2 implements Runnable {
+public class FourSlotDispatchTask implements Runnable {
     // Selects which task run() performs.
     public final int kind;
     /**
@@ -69,7 +70,7 @@ public class DispatchTask2 implements Runnable {
     public final Object third;
     public final Object owner;
 
-    public DispatchTask2(Tracker m, ViewVisibilityListener viewVisibilityListener, View view, Rect rect) {
+    public FourSlotDispatchTask(Tracker m, ViewVisibilityListener viewVisibilityListener, View view, Rect rect) {
         this.kind = 0;
         this.owner = m;
         this.first = viewVisibilityListener;
@@ -148,7 +149,7 @@ public class DispatchTask2 implements Runnable {
                 } catch (IOException | RemoteException e) {
                     // Binder failures, I/O failures and the empty-stream case all fail the
                     // callback and release the source, the same as the no-contents case.
-                    AdsLogger.isLoggable(6);
+                    AdsLogger.isLoggable(Log.ERROR);
                     resultCallback.setException(e);
                     ResourceReleaser.release((ResourceReleaser) cacheSource.releaser);
                 }
@@ -245,7 +246,7 @@ public class DispatchTask2 implements Runnable {
                     measurementService6.host.o().W(responseHolder6, new byte[0]);
                 } else {
                     // Hands the work to a kind 7 task that runs through the service.
-                    measurementService6.runOnService(new DispatchTask2(measurementService6, event6, str6, responseHolder6));
+                    measurementService6.runOnService(new FourSlotDispatchTask(measurementService6, event6, str6, responseHolder6));
                 }
                 return;
 
@@ -296,7 +297,7 @@ public class DispatchTask2 implements Runnable {
         }
     }
 
-    public DispatchTask2(AppMeasurementDynamiteService service, ResponseHolder responseHolder, zzas event, String s) {
+    public FourSlotDispatchTask(AppMeasurementDynamiteService service, ResponseHolder responseHolder, zzas event, String s) {
         this.kind = 6;
         this.owner = service;
         this.first = responseHolder;
@@ -304,7 +305,7 @@ public class DispatchTask2 implements Runnable {
         this.third = s;
     }
 
-    public DispatchTask2(AppMeasurementDynamiteService service, ResponseHolder responseHolder, String s, String s1) {
+    public FourSlotDispatchTask(AppMeasurementDynamiteService service, ResponseHolder responseHolder, String s, String s1) {
         this.kind = 9;
         this.owner = service;
         this.first = responseHolder;
@@ -312,7 +313,7 @@ public class DispatchTask2 implements Runnable {
         this.third = s1;
     }
 
-    public DispatchTask2(ServiceHolder serviceHolder, String s, Bundle bundle) {
+    public FourSlotDispatchTask(ServiceHolder serviceHolder, String s, Bundle bundle) {
         this.kind = 8;
         this.owner = serviceHolder;
         this.first = s;
@@ -321,7 +322,7 @@ public class DispatchTask2 implements Runnable {
         this.third = bundle;
     }
 
-    public DispatchTask2(MeasurementHost host, AtomicReference reference, String s, String s1) {
+    public FourSlotDispatchTask(MeasurementHost host, AtomicReference reference, String s, String s1) {
         this.kind = 4;
         this.owner = host;
         this.first = reference;
@@ -329,7 +330,7 @@ public class DispatchTask2 implements Runnable {
         this.third = s1;
     }
 
-    public DispatchTask2(NetworkClient client, String s, URL url, ResponseListener listener) {
+    public FourSlotDispatchTask(NetworkClient client, String s, URL url, ResponseListener listener) {
         this.kind = 5;
         // third holds the client because both deliverResult and case 5 read it from that slot,
         // while owner keeps the listener.
@@ -340,7 +341,7 @@ public class DispatchTask2 implements Runnable {
         this.second = s;
     }
 
-    public DispatchTask2(MeasurementService service, zzas event, String s, ResponseHolder responseHolder) {
+    public FourSlotDispatchTask(MeasurementService service, zzas event, String s, ResponseHolder responseHolder) {
         this.kind = 7;
         this.owner = service;
         this.first = event;
@@ -348,7 +349,7 @@ public class DispatchTask2 implements Runnable {
         this.third = responseHolder;
     }
 
-    public DispatchTask2(CacheSource cacheSource, EntryFetcher entryFetcher, zzaus request, ResultCallback resultCallback) {
+    public FourSlotDispatchTask(CacheSource cacheSource, EntryFetcher entryFetcher, zzaus request, ResultCallback resultCallback) {
         this.kind = 2;
         this.first = cacheSource;
         this.second = entryFetcher;
@@ -356,7 +357,7 @@ public class DispatchTask2 implements Runnable {
         this.owner = resultCallback;
     }
 
-    public DispatchTask2(PendingWork pendingWork, ConfigRecord configRecord, ContentHeaders contentHeaders, RequestSink requestSink) {
+    public FourSlotDispatchTask(PendingWork pendingWork, ConfigRecord configRecord, ContentHeaders contentHeaders, RequestSink requestSink) {
         this.kind = 3;
         this.first = pendingWork;
         this.second = configRecord;
@@ -364,7 +365,7 @@ public class DispatchTask2 implements Runnable {
         this.owner = requestSink;
     }
 
-    public DispatchTask2(ConstraintProxyUpdateReceiver receiver, Intent intent, Context context,
+    public FourSlotDispatchTask(ConstraintProxyUpdateReceiver receiver, Intent intent, Context context,
             BroadcastReceiver.PendingResult result) {
         this.kind = 1;
         this.owner = receiver;

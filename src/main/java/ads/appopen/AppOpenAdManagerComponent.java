@@ -18,7 +18,7 @@ import java.util.concurrent.ScheduledExecutorService;
 /**
  * Dependency graph that provides the objects needed to load and show an app open ad.
  */
-public final class AppOpenAdComponent2 extends AdComponentBase {
+public final class AppOpenAdManagerComponent extends AdComponentBase {
     /**
      * Each field is one node of the graph and is assigned exactly once in the constructor. Nodes
      * stored as a CachingProvider wrap their factory; plain factory fields are stored as built.
@@ -193,7 +193,7 @@ public final class AppOpenAdComponent2 extends AdComponentBase {
      * therefore fails to compile rather than wiring null; only the `this` handed out at
      * componentInstance escapes that check.
      */
-    public AppOpenAdComponent2(ParentComponent parent, adlisteners.AdListenerModule adFactory, AdLoaderModule loaderModule,
+    public AppOpenAdManagerComponent(ParentComponent parent, adlisteners.AdListenerModule adFactory, AdLoaderModule loaderModule,
             eventing.EventListenerModule handlerFactory, com.google.android.gms.internal.ads.v_2 holder,
             AdEnvironment environment, RequestParamsModule params, request.RequestModule provider,
             AppContextInfo appContextInfo, AdConfig config, AdDependencies deps) {
