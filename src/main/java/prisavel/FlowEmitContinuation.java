@@ -4,7 +4,7 @@ import m8.d_2;
 import coroutines.core.c_2;
 import coroutines.core.e_2;
 
-@e_2(c = "kotlinx.coroutines.flow.internal.ChannelPrisaVelLatest$flowCollect$3$invokeSuspend$$inlined$collect$1", f = "Merge.kt", l = {137}, m = "emit")
+@e_2(c = "kotlinx.coroutines.flow.internal.ChannelFlowTransformLatest$flowCollect$3$invokeSuspend$$inlined$collect$1", f = "Merge.kt", l = {137}, m = "emit")
 public final class FlowEmitContinuation extends c_2 {
     public Object result;
     public int label;
