@@ -5,10 +5,10 @@ package coroutines;
 import context.CoroutineContext;
 import java.util.concurrent.CancellationException;
 
-public final class SupervisorJob implements Mutex, CoroutineContext {
+public final class SupervisorJob implements Job, CoroutineContext {
     private boolean active = true;
 
-    public SupervisorJob(Mutex parent) {
+    public SupervisorJob(Job parent) {
     }
 
     @Override
@@ -24,7 +24,7 @@ public final class SupervisorJob implements Mutex, CoroutineContext {
     @Override
     @SuppressWarnings("unchecked")
     public <E> E get(Object key) {
-        return key == MutateBlock.key ? (E) this : null;
+        return key == JobKey.key ? (E) this : null;
     }
 
     @Override

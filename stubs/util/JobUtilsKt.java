@@ -3,13 +3,13 @@
 package util;
 
 import context.CoroutineContext;
-import coroutines.MutateBlock;
-import coroutines.Mutex;
+import coroutines.JobKey;
+import coroutines.Job;
 
 public final class JobUtilsKt {
     /** Cancels the context's job. */
     public static void cancelChildren(CoroutineContext context) {
-        Mutex job = context.get(MutateBlock.key);
+        Job job = context.get(JobKey.key);
         if (job != null) job.cancel(null);
     }
 }

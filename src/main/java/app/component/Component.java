@@ -18,23 +18,23 @@ public final class Component {
      * The sets are wrapped read-only but not copied, so later changes to the caller's sets show
      * through.
      */
-    public Component(Set set, Set set2, int i, int i2, ComponentRegistrar factory, Set set3, JobUtilsKt jobUtilsKt) {
-        this.providedInterfaces = Collections.unmodifiableSet(set);
-        this.dependencies = Collections.unmodifiableSet(set2);
-        this.priority = i;
-        this.type = i2;
+    public Component(Set providedInterfaces, Set dependencies, int priority, int type, ComponentRegistrar factory, Set exportedInterfaces, JobUtilsKt jobUtilsKt) {
+        this.providedInterfaces = Collections.unmodifiableSet(providedInterfaces);
+        this.dependencies = Collections.unmodifiableSet(dependencies);
+        this.priority = priority;
+        this.type = type;
         this.factory = factory;
-        this.exportedInterfaces = Collections.unmodifiableSet(set3);
+        this.exportedInterfaces = Collections.unmodifiableSet(exportedInterfaces);
     }
 
-    public static Builder builder(Class cls) {
-        return new Builder(cls, new Class[0], null);
+    public static Builder builder(Class anInterface) {
+        return new Builder(anInterface, new Class[0], null);
     }
 
     @SafeVarargs
-    public static Component of(Object obj, Class cls, Class... clsArr) {
-        Builder builder = new Builder(cls, clsArr, null);
-        builder.factory = new InstanceFactory(obj);
+    public static Component of(Object instance, Class anInterface, Class... additionalInterfaces) {
+        Builder builder = new Builder(anInterface, additionalInterfaces, null);
+        builder.factory = new InstanceFactory(instance);
         return builder.build();
     }
 

@@ -6,8 +6,8 @@ package app.component;
 public final class InstanceFactory implements ComponentRegistrar {
     public final Object instance;
 
-    public InstanceFactory(Object obj) {
-        this.instance = obj;
+    public InstanceFactory(Object instance) {
+        this.instance = instance;
     }
 
     @Override

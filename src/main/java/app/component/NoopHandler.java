@@ -11,7 +11,6 @@ public final class NoopHandler implements ProviderHolder {
 
     @Override
     public final void handle(ProviderState provider) {
-        int i = DeferredProvider.UNINITIALIZED;
         // No-op.
     }
 }

@@ -10,7 +10,6 @@ public final class NullProvider implements ProviderState {
 
     @Override
     public final Object get() {
-        int i = DeferredProvider.UNINITIALIZED;
         return null;
     }
 }

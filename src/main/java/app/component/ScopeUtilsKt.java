@@ -7,15 +7,14 @@ import batch.AnimateBlock;
 import ui.Intrinsics;
 
 import app.core.Composer;
-import app.core.EmptyComposable;
 import compose.StateCollector;
 
 import context.Continuation;
 import context.CoroutineContext;
 
 import coroutines.CoroutineScope;
-import coroutines.MutateBlock;
-import coroutines.Mutex;
+import coroutines.JobKey;
+import coroutines.Job;
 import coroutines.SupervisorJob;
 
 import app.analytics.CanvasDrawing;
@@ -50,14 +49,13 @@ public class ScopeUtilsKt {
 
 
     /**
-     * Adds a SupervisorJob only when the context has nothing under MutateBlock.key. An existing
+     * Adds a SupervisorJob only when the context has nothing under JobKey.key. An existing
      * entry is kept unchanged.
      */
     public static final CoroutineScope createScope(CoroutineContext coroutineContext) {
         CoroutineContext contextPlus;
 
-        int key = Mutex.key;
-        if (coroutineContext.get(MutateBlock.key) == null) {
+        if (coroutineContext.get(JobKey.key) == null) {
             SupervisorJob supervisorJob = new SupervisorJob(null);
             contextPlus = coroutineContext.plus(supervisorJob);
 
@@ -68,33 +66,32 @@ public class ScopeUtilsKt {
     }
 
     /**
-     * Cancels the element under MutateBlock.key with a null cause. Throws IllegalStateException
+     * Cancels the element under JobKey.key with a null cause. Throws IllegalStateException
      * when the scope has none.
      */
     public static void cancelScope(CoroutineScope coroutineScope, CancellationException cancellationException, int i) {
         CoroutineContext coroutineContext = coroutineScope.getCoroutineContext();
-        int key = Mutex.key;
-        Mutex job = coroutineContext.get(MutateBlock.key);
+        Job job = coroutineContext.get(JobKey.key);
         if (job != null) {
             job.cancel(null);
         } else {
             String messageValue = "Scope cannot be cancelled because it does not have a job: " + coroutineScope;
-            throw new IllegalStateException(messageValue.toString());
+            throw new IllegalStateException(messageValue);
         }
     }
 
     /**
-     * Lower bound i2, upper bound i3. For example clamp(5, 0, 3) = 3, clamp(-2, 0, 3) = 0 and
-     * clamp(2, 0, 3) = 2. If i2 > i3, inputs up to i3 return i2.
+     * Lower bound min, upper bound max. For example clamp(5, 0, 3) = 3, clamp(-2, 0, 3) = 0 and
+     * clamp(2, 0, 3) = 2. If min > max, inputs up to max return min.
      */
-    public static final int clamp(int i, int i2, int i3) {
-        return i <= i3 ? Math.max(i, i2) : i3;
+    public static final int clamp(int value, int min, int max) {
+        return value <= max ? Math.max(value, min) : max;
     }
 
-    public static final Object runInContext(Function2 block, Continuation m8Continuation) {
+    public static final Object runInContext(Function2 block, Continuation continuation) {
         // The wrapper shares the caller's context and is passed as both arguments to execute.
-        ScopeContinuation coroutinesContinuation = new ScopeContinuation(m8Continuation.getContext(), m8Continuation);
-        return CanvasDrawing.execute(coroutinesContinuation, coroutinesContinuation, block);
+        ScopeContinuation scopeContinuation = new ScopeContinuation(continuation.getContext(), continuation);
+        return CanvasDrawing.execute(scopeContinuation, scopeContinuation, block);
     }
 
     public static final void cancelChildren(CoroutineScope coroutineScope) {
@@ -103,14 +100,13 @@ public class ScopeUtilsKt {
 
     public static final boolean isActive(CoroutineScope coroutineScope) {
         CoroutineContext coroutineContext = coroutineScope.getCoroutineContext();
-        int key = Mutex.key;
-        Mutex mutex = coroutineContext.get(MutateBlock.key);
-        // A context with no entry under MutateBlock.key counts as active.
-        return mutex == null ? true : mutex.isActive();
+        Job job = coroutineContext.get(JobKey.key);
+        // A context with no entry under JobKey.key counts as active.
+        return job == null ? true : job.isActive();
     }
 
-    public static final Object processBatch(List iterable, int i, CoroutineContext coroutineContext, Function1 transform, Continuation continuation) {
-        return runInContext(new AnimateBlock(i, iterable, coroutineContext, transform, null), continuation);
+    public static final Object processBatch(List items, int batchSize, CoroutineContext coroutineContext, Function1 transform, Continuation continuation) {
+        return runInContext(new AnimateBlock(batchSize, items, coroutineContext, transform, null), continuation);
     }
 
     /**
@@ -135,7 +131,6 @@ public class ScopeUtilsKt {
     public static final boolean isDarkTheme(SettingsStore settingsStore, Composer composer) {
         Intrinsics.checkParam(settingsStore, "<this>");
         composer.startReplaceableGroup(-1617638702);
-        Object composable = EmptyComposable.INSTANCE;
 
         // SYSTEM is the initial value used until the flow emits.
         switch(((Theme)StateCollector.collect(settingsStore.themeFlow, Theme.SYSTEM, null, composer, 56, 2).getValue())) {
@@ -157,13 +152,12 @@ public class ScopeUtilsKt {
 
             default:
                 composer.startReplaceableGroup(-1617638405);
-                // 48 is UI_MODE_NIGHT_MASK (0x30) and 32 is UI_MODE_NIGHT_YES (0x20).
-                boolean mode = (((Configuration) composer.consume(CustomizeToggleLambda.key)).uiMode & 48) == 32;
+                boolean isNight = (((Configuration) composer.consume(CustomizeToggleLambda.key)).uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
                 composer.endReplaceableGroup();
 
                 composer.endReplaceableGroup();
 
-                return mode;
+                return isNight;
         }
     }
 

@@ -5,9 +5,7 @@ package coroutines;
 import java.util.concurrent.CancellationException;
 
 /** The Job element of a context. */
-public interface Mutex {
-    int key = 0;
-
+public interface Job {
     void cancel(CancellationException cause);
 
     boolean isActive();

@@ -3,6 +3,6 @@
 package coroutines;
 
 /** The key of the Job element. */
-public final class MutateBlock {
+public final class JobKey {
     public static final Object key = new Object();
 }
