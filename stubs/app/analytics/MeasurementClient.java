@@ -2,5 +2,5 @@
 package app.analytics;
 
 public class MeasurementClient {
-    public DecaySpec service;
+    public MeasurementServiceApi service;
 }

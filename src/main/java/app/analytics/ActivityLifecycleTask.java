@@ -6,40 +6,40 @@ import app.dynamic.ObjectHandle;
 
 import java.util.Objects;
 
-public final class ActivityLifecycleTask extends MutatePriority
+public final class ActivityLifecycleTask extends TimedTask
 {
     // 0: end of ad unit exposure, 1: activity started
-    public final int EMAIL_SIZE_LIMIT;
-    public final Object initializer;
-    public final Object lock;
+    public final int kind;
+    public final Object argument;
+    public final Object owner;
     
-    public ActivityLifecycleTask(final MeasurementClient initializer, final String o) {
-        super(initializer, true);
-        this.EMAIL_SIZE_LIMIT = 0;
-        this.lock = initializer;
-        this.initializer = o;
+    public ActivityLifecycleTask(final MeasurementClient client, final String adUnitId) {
+        super(client, true);
+        this.kind = 0;
+        this.owner = client;
+        this.argument = adUnitId;
     }
     
-    public ActivityLifecycleTask(final Mutex mutex, final Activity o) {
-        super(mutex.client, true);
-        this.EMAIL_SIZE_LIMIT = 1;
-        this.lock = mutex;
-        this.initializer = o;
+    public ActivityLifecycleTask(final LifecycleCallbacks callbacks, final Activity activity) {
+        super(callbacks.client, true);
+        this.kind = 1;
+        this.owner = callbacks;
+        this.argument = activity;
     }
     
     @Override
     public final void execute() {
-        switch (this.EMAIL_SIZE_LIMIT) {
+        switch (this.kind) {
             default: {
-                final DecaySpec g = ((Mutex)this.lock).client.service;
-                Objects.requireNonNull(g, "null reference");
-                g.onActivityStarted(new ObjectHandle((Activity)this.initializer), super.timestamp);
+                final MeasurementServiceApi service = ((LifecycleCallbacks)this.owner).client.service;
+                Objects.requireNonNull(service, "null reference");
+                service.onActivityStarted(new ObjectHandle((Activity)this.argument), super.timestamp);
                 return;
             }
             case 0: {
-                final DecaySpec g2 = ((MeasurementClient)this.lock).service;
-                Objects.requireNonNull(g2, "null reference");
-                g2.endAdUnitExposure((String)this.initializer, super.timestamp);
+                final MeasurementServiceApi service = ((MeasurementClient)this.owner).service;
+                Objects.requireNonNull(service, "null reference");
+                service.endAdUnitExposure((String)this.argument, super.timestamp);
                 return;
             }
         }

@@ -26,7 +26,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 
-import graphics.Matrix;
+import graphics.InstallerStatesListener;
 
 import app.compose.SplitClassLoaderFactory;
 
@@ -69,8 +69,7 @@ public class SplitInstaller {
         SplitInstaller installer = (SplitInstaller) ref.get();
         if (isNew) {
             ListenerHolder.INSTANCE.setListener(new SplitInstallTask(context, a_2.b(), new SplitContextFactory(context, installer.fileStore, new SplitClassLoaderFactory(16)), installer.fileStore, new a_2()));
-            Matrix matrix = new Matrix(installer);
-            ListenerRegistry.ref.compareAndSet(null, matrix);
+            ListenerRegistry.ref.compareAndSet(null, new InstallerStatesListener(installer));
 
             a_2.b().execute(new SplitPrefetchTask(context));
         }
@@ -235,7 +234,6 @@ public class SplitInstaller {
                 // When addDex fails the split is skipped and not recorded. Splits without
                 // classes.dex go straight to loadedApks.
                 if (!loaderHook.addDex(classLoader, splitDexDir, entry.file, secondaryDexMode)) {
-                    String.valueOf(entry.file);
                     continue;
                 }
             }
@@ -243,7 +241,7 @@ public class SplitInstaller {
             loadedApks.add(entry.file);
         }
 
-        AnimateBlock.apply(context, loadedApks);
+        SplitResources.apply(context, loadedApks);
         HashSet<String> loadedNames = new HashSet<>();
         // Only splits whose file reached loadedApks are recorded.
         for (SplitEntry entry : splitsToLoad) {

@@ -7,7 +7,7 @@ import android.content.res.AssetManager;
 import java.io.File;
 import java.util.Set;
 
-public class AnimateBlock {
+public class SplitResources {
     public static void apply(Context context, Set apks) {
         AssetManager assets = context.getResources().getAssets();
         for (Object apk : apks) {

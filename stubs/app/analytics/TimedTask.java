@@ -1,12 +1,12 @@
 /* Stand-in for an internal class of Google Play services measurement (the SDK's timed task), named as the library copy in app/analytics/ActivityLifecycleTask names it: only the members that copy calls. */
 package app.analytics;
 
-public abstract class MutatePriority implements Runnable {
+public abstract class TimedTask implements Runnable {
     public final MeasurementClient client;
     public final long timestamp;
     public final boolean withTimestamp;
 
-    public MutatePriority(MeasurementClient client, boolean withTimestamp) {
+    public TimedTask(MeasurementClient client, boolean withTimestamp) {
         this.client = client;
         this.withTimestamp = withTimestamp;
         this.timestamp = System.currentTimeMillis();

@@ -7,10 +7,10 @@ import app.splitinstall.SessionStatesListener;
 
 import java.util.List;
 
-public class Matrix implements SessionStatesListener {
+public class InstallerStatesListener implements SessionStatesListener {
     public final SplitInstaller installer;
 
-    public Matrix(SplitInstaller installer) {
+    public InstallerStatesListener(SplitInstaller installer) {
         this.installer = installer;
     }
 

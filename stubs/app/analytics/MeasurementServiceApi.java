@@ -3,7 +3,7 @@ package app.analytics;
 
 import app.dynamic.ObjectHandle;
 
-public interface DecaySpec {
+public interface MeasurementServiceApi {
     void onActivityStarted(ObjectHandle activity, long timestamp);
 
     void endAdUnitExposure(String adUnitId, long timestamp);
