@@ -11,5 +11,5 @@ public interface AdvertisingIdInterface extends IInterface {
 
     boolean isLimitAdTrackingEnabled() throws RemoteException;
 
-    boolean setLimitAdTracking(boolean z) throws RemoteException;
+    boolean setLimitAdTracking(boolean enabled) throws RemoteException;
 }

@@ -11,8 +11,8 @@ import android.os.RemoteException;
 public final class AdvertisingIdServiceProxy implements AdvertisingIdInterface, IInterface {
     public final IBinder remote;
 
-    public AdvertisingIdServiceProxy(IBinder iBinder) {
-        this.remote = iBinder;
+    public AdvertisingIdServiceProxy(IBinder remote) {
+        this.remote = remote;
     }
 
     @Override
@@ -31,10 +31,10 @@ public final class AdvertisingIdServiceProxy implements AdvertisingIdInterface, 
      * The request is always recycled. The caller owns and must recycle the returned reply. On
      * RuntimeException or RemoteException the reply is recycled before rethrowing.
      */
-    public final Parcel transactAndRead(int i, Parcel parcel) throws RemoteException {
+    public final Parcel transactAndRead(int code, Parcel parcel) throws RemoteException {
         Parcel obtain = Parcel.obtain();
         try {
-            this.remote.transact(i, parcel, obtain, 0);
+            this.remote.transact(code, parcel, obtain, 0);
             // Rethrows an exception written by the remote side before any result is read.
             obtain.readException();
             return obtain;
@@ -58,21 +58,19 @@ public final class AdvertisingIdServiceProxy implements AdvertisingIdInterface, 
     @Override
     public final boolean isLimitAdTrackingEnabled() throws RemoteException {
         Parcel transactAndRead = transactAndRead(6, newRequestParcel());
-        int i = ProxyConstants.VERSION;
         // Any nonzero int reads as true.
-        boolean z = transactAndRead.readInt() != 0;
+        boolean enabled = transactAndRead.readInt() != 0;
         transactAndRead.recycle();
-        return z;
+        return enabled;
     }
 
     @Override
-    public final boolean setLimitAdTracking(boolean z) throws RemoteException {
+    public final boolean setLimitAdTracking(boolean enabled) throws RemoteException {
         Parcel newRequestParcel = newRequestParcel();
-        int i = ProxyConstants.VERSION;
-        newRequestParcel.writeInt(z ? 1 : 0);
+        newRequestParcel.writeInt(enabled ? 1 : 0);
         Parcel transactAndRead = transactAndRead(2, newRequestParcel);
-        boolean z2 = transactAndRead.readInt() != 0;
+        boolean result = transactAndRead.readInt() != 0;
         transactAndRead.recycle();
-        return z2;
+        return result;
     }
 }
