@@ -23,14 +23,13 @@ import ipc.TabsServiceBinder;
 
 			try {
 				SessionDeathRecipient deathRecipient = new SessionDeathRecipient(this, token);
-				synchronized (this.service.a) {
+				synchronized (this.service.mDeathRecipientMap) {
 					// Linking happens before registering. If the client binder is already dead,
 					// RemoteException makes the call return false with nothing stored.
 					callback.asBinder().linkToDeath(deathRecipient, 0);
-					this.service.a.put(callback.asBinder(), deathRecipient);
+					this.service.mDeathRecipientMap.put(callback.asBinder(), deathRecipient);
 				}
-                final CustomTabsService service = this.service;
-                return service.c(token);
+                return this.service.newSession(token);
 			} catch (RemoteException e) {
 				return false;
 			}
@@ -38,6 +37,6 @@ import ipc.TabsServiceBinder;
 
 		@Override
 		public boolean warmup(long flags) {
-			return this.service.h(flags);
+			return this.service.warmup(flags);
 		}
 	}

@@ -14,9 +14,9 @@ import java.util.Objects;
 		public final CustomTabsServiceStub stub;
 		public final SessionCallbackWrapper callback;
 
-		public SessionDeathRecipient(CustomTabsServiceStub service, SessionCallbackWrapper callbackWrapper) {
-			this.stub = service;
-			this.callback = callbackWrapper;
+		public SessionDeathRecipient(CustomTabsServiceStub stub, SessionCallbackWrapper callback) {
+			this.stub = stub;
+			this.callback = callback;
 		}
 
 		@Override
@@ -29,10 +29,10 @@ import java.util.Objects;
 				// Uses the same lock as newSession, so registration and removal never interleave.
 				// unlinkToDeath throws NoSuchElementException if the recipient was not linked;
 				// that case is ignored.
-				synchronized (service.a) {
+				synchronized (service.mDeathRecipientMap) {
 					IBinder binder = callback.getBinder();
-					binder.unlinkToDeath((IBinder.DeathRecipient)service.a.get(binder), 0);
-					service.a.remove(binder);
+					binder.unlinkToDeath(service.mDeathRecipientMap.get(binder), 0);
+					service.mDeathRecipientMap.remove(binder);
 				}
 			} catch (NoSuchElementException e) {
 			}
