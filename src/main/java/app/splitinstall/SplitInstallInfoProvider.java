@@ -9,30 +9,30 @@ public final class SplitInstallInfoProvider {
     static {
         int uid = Process.myUid();
         int pid = Process.myPid();
-        Object object = "SplitInstallInfoProvider";
+        String tag = "SplitInstallInfoProvider";
         StringBuilder stringBuilder = new StringBuilder(39);
         stringBuilder.append("UID: [");
         stringBuilder.append(uid);
         stringBuilder.append("]  PID: [");
         stringBuilder.append(pid);
         stringBuilder.append("] ");
-        String valueOf = String.valueOf(stringBuilder.toString());
-        if (((String) object).length() != 0) {
-            valueOf.concat((String) object);
+        String prefix = stringBuilder.toString();
+        if (tag.length() != 0) {
+            prefix.concat(tag);
         }
     }
 
     /**
      * Prefix test only: "config.en" matches, "feature.config.en" does not.
      */
-    public static boolean isConfigSplit(String str) {
-        return str.startsWith("config.");
+    public static boolean isConfigSplit(String splitName) {
+        return splitName.startsWith("config.");
     }
 
-    public static boolean isConfigRelated(String str) {
-        // Also matches a ".config." infix, so "feature.config.en" counts; a null str throws
+    public static boolean isConfigRelated(String splitName) {
+        // Also matches a ".config." infix, so "feature.config.en" counts; a null splitName throws
         // NullPointerException.
-        return str.startsWith("config.") || str.contains(".config.");
+        return splitName.startsWith("config.") || splitName.contains(".config.");
     }
 
     public SplitInstallInfoProvider(Context context) {

@@ -110,12 +110,12 @@ public final class SplitInstallSessionStateImpl extends SplitInstallSessionState
     public final int hashCode() {
         // Hashes the same fields as equals, each mixed in with multiplier 1000003, and a null
         // field adds 0. Keep both methods in step when adding a field.
-        long j = this.bytesDownloaded;
-        long j2 = this.totalBytesToDownload;
+        long downloaded = this.bytesDownloaded;
+        long total = this.totalBytesToDownload;
         // Each long is folded to an int by xoring its two halves, e.g. 0x100000001 gives 1 ^ 1 =
         // 0.
         int hashCode = ((((((this.sessionId ^ 1000003) * 1000003 ^ this.status) * 1000003 ^ this.errorCode) * 1000003
-                ^ (int) (j ^ (j >>> 32))) * 1000003 ^ (int) (j2 ^ (j2 >>> 32))) * 1000003
+                ^ (int) (downloaded ^ (downloaded >>> 32))) * 1000003 ^ (int) (total ^ (total >>> 32))) * 1000003
                 ^ (this.moduleNames == null ? 0 : this.moduleNames.hashCode())) * 1000003;
         hashCode = (hashCode ^ (this.languages == null ? 0 : this.languages.hashCode())) * 1000003;
         hashCode = (hashCode ^ (this.resolutionIntent == null ? 0 : this.resolutionIntent.hashCode())) * 1000003;
@@ -129,32 +129,27 @@ public final class SplitInstallSessionStateImpl extends SplitInstallSessionState
 
     @Override
     public final String toString() {
-        int i = this.sessionId;
-        int i2 = this.status;
-        int i3 = this.errorCode;
-        long j = this.bytesDownloaded;
-        long j2 = this.totalBytesToDownload;
         // String.valueOf prints "null" for absent lists and intents, so toString never throws on
         // them.
-        String valueOf = String.valueOf(this.moduleNames);
-        String valueOf2 = String.valueOf(this.languages);
-        String valueOf3 = String.valueOf(this.resolutionIntent);
-        String valueOf4 = String.valueOf(this.splitFileIntents);
+        String moduleNames = String.valueOf(this.moduleNames);
+        String languages = String.valueOf(this.languages);
+        String resolutionIntent = String.valueOf(this.resolutionIntent);
+        String splitFileIntents = String.valueOf(this.splitFileIntents);
         // 251 is only a presizing hint for the fixed text and the numbers; the builder grows if
         // the result is longer.
-        StringBuilder stringBuilder = new StringBuilder(((((valueOf.length() + 251) + valueOf2.length()) + valueOf3.length()) + valueOf4.length()));
+        StringBuilder stringBuilder = new StringBuilder(((((moduleNames.length() + 251) + languages.length()) + resolutionIntent.length()) + splitFileIntents.length()));
         stringBuilder.append("SplitInstallSessionState{sessionId=");
-        stringBuilder.append(i);
+        stringBuilder.append(this.sessionId);
         stringBuilder.append(", status=");
-        stringBuilder.append(i2);
+        stringBuilder.append(this.status);
         stringBuilder.append(", errorCode=");
-        stringBuilder.append(i3);
+        stringBuilder.append(this.errorCode);
         stringBuilder.append(", bytesDownloaded=");
-        stringBuilder.append(j);
+        stringBuilder.append(this.bytesDownloaded);
         stringBuilder.append(", totalBytesToDownload=");
-        stringBuilder.append(j2);
+        stringBuilder.append(this.totalBytesToDownload);
         stringBuilder.append(", moduleNamesNullable=");
-        ToStringAppender.appendAll(stringBuilder, valueOf, ", languagesNullable=", valueOf2, ", resolutionIntent=");
-        return AdListenerAdapter.appendAndBuild(stringBuilder, valueOf3, ", splitFileIntents=", valueOf4, "}");
+        ToStringAppender.appendAll(stringBuilder, moduleNames, ", languagesNullable=", languages, ", resolutionIntent=");
+        return AdListenerAdapter.appendAndBuild(stringBuilder, resolutionIntent, ", splitFileIntents=", splitFileIntents, "}");
     }
 }
