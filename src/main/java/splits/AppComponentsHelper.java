@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.pm.ComponentInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.util.Log;
 
 import i6.e_2;
 
@@ -45,7 +46,7 @@ public final class AppComponentsHelper {
             }
             return infos;
         } catch (PackageManager.NameNotFoundException e) {
-            log.a(5, "Failed to resolve own package : %s", new Object[]{ e });
+            log.a(Log.WARN, "Failed to resolve own package : %s", new Object[]{ e });
             return Collections.emptyList();
         }
 
@@ -58,9 +59,8 @@ public final class AppComponentsHelper {
         Iterator it = components.iterator();
         while (it.hasNext()) {
             ComponentInfo component = (ComponentInfo) it.next();
-            // Flag 1 is PackageManager.DONT_KILL_APP, so the app keeps running while its
-            // components change state.
-            packageManager.setComponentEnabledSetting(new ComponentName(component.packageName, component.name), newState, 1);
+            // DONT_KILL_APP keeps the app running while its components change state.
+            packageManager.setComponentEnabledSetting(new ComponentName(component.packageName, component.name), newState, PackageManager.DONT_KILL_APP);
         }
     }
 }

@@ -30,7 +30,7 @@ public final class MissingSplitsManager {
     @TargetApi(21)
     public final List getAppTasks() {
         // A null task list becomes an empty list, so callers never receive null.
-        List tasks = ((ActivityManager) context.getSystemService("activity")).getAppTasks();
+        List tasks = ((ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE)).getAppTasks();
         if (tasks != null) {
             return tasks;
         }

@@ -3,6 +3,7 @@ package ads.overlay;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
+import android.util.Log;
 
 import com.google.android.gms.ads.internal.zzj;
 
@@ -34,7 +35,7 @@ public final class OverlayTask extends BackgroundTask {
 	 */
 	public final int kind;
 	/** The overlay when {@link #kind} is 0, otherwise a {@link Context}. */
-	public final Object context;
+	public final Object target;
 
 	/**
 	 * Creates a task that works on the given overlay.
@@ -45,7 +46,7 @@ public final class OverlayTask extends BackgroundTask {
 	public OverlayTask(OverlayBase overlay)
 	{
 		this.kind = 0;
-		this.context = overlay;
+		this.target = overlay;
 	}
 
 	@Override
@@ -54,13 +55,13 @@ public final class OverlayTask extends BackgroundTask {
 			case 0:
 				AppRuntime runtime = AppRuntime.INSTANCE;
 				TaggedHolder taggedHolder = runtime.taggedHolder;
-				Integer rotation = ((OverlayBase)this.context).overlayInfo.N.E;
+				Integer rotation = ((OverlayBase)this.target).overlayInfo.N.E;
 				Bitmap bitmap = (Bitmap)((Map)taggedHolder.primary).get(rotation);
 
 				// Nothing is posted when no bitmap is stored for this key.
 				if (bitmap != null) {
 					SnapBlock snapBlock = runtime.snapBlock;
-					OverlayBase overlay = (OverlayBase)this.context;
+					OverlayBase overlay = (OverlayBase)this.target;
 					zzj options = overlay.overlayInfo.N;
 
 					Drawable drawable = snapBlock.createDrawable(overlay.activity, bitmap,
@@ -76,9 +77,9 @@ public final class OverlayTask extends BackgroundTask {
 			default:
 				boolean isAdvertisingidClientInfoAvailable;
 				try {
-					isAdvertisingidClientInfoAvailable = AdIdClient.isIdAvailable((Context)this.context);
+					isAdvertisingidClientInfoAvailable = AdIdClient.isIdAvailable((Context)this.target);
 				} catch (IOException | IllegalStateException | ServicesUnavailableException e) {
-					AdsLogger.log(6);
+					AdsLogger.log(Log.ERROR);
 					isAdvertisingidClientInfoAvailable = false;
 				}
 
@@ -89,14 +90,14 @@ public final class OverlayTask extends BackgroundTask {
 					AdIdStatus.available = isAdvertisingidClientInfoAvailable;
 				}
 
-				AdsLogger.log(5);
+				AdsLogger.log(Log.WARN);
 		}
 	}
 
 	public OverlayTask(Context context)
 	{
 		this.kind = 1;
-		this.context = context;
+		this.target = context;
 	}
 
 }

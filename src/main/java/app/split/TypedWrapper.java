@@ -504,7 +504,7 @@ public class TypedWrapper implements InstallDiagnosticsCallback, d3_2, Overrides
         try {
             ((UriListCallback) this.target).onUrisReceived(Collections.singletonList((Uri) obj));
         } catch (RemoteException unused) {
-            AdsLogger.isLoggable(6);
+            AdsLogger.isLoggable(Log.ERROR);
         }
     }
 
@@ -558,7 +558,7 @@ public class TypedWrapper implements InstallDiagnosticsCallback, d3_2, Overrides
             String concat = valueOf.length() != 0 ? "Internal error: ".concat(valueOf) : new String("Internal error: ");
             callback.onError(concat);
         } catch (RemoteException unused) {
-            AdsLogger.isLoggable(6);
+            AdsLogger.isLoggable(Log.ERROR);
         }
     }
 
@@ -609,7 +609,7 @@ public class TypedWrapper implements InstallDiagnosticsCallback, d3_2, Overrides
                         FileStore store = ((Message) this.target).store;
                         long expiresAt = settings.expiresAt;
                         Objects.requireNonNull(store);
-                        Log.isLoggable("FirebaseCrashlytics", 2);
+                        Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE);
                         FileWriter writer = null;
                         try {
                             // The expiry is written into the JSON itself, so the cached file
@@ -631,7 +631,7 @@ public class TypedWrapper implements InstallDiagnosticsCallback, d3_2, Overrides
                         }
                         Objects.requireNonNull((Message) this.target);
                         object.toString();
-                        Log.isLoggable("FirebaseCrashlytics", 3);
+                        Log.isLoggable("FirebaseCrashlytics", Log.DEBUG);
                         Message current = (Message) this.target;
                         String instanceId = (String) current.request.instanceId;
                         SharedPreferences.Editor editor = CommonUtils.getSharedPrefs(current.context).edit();

@@ -37,13 +37,13 @@ public class CallableTask implements Callable {
     public final Object extra;
 
     /**
-     * Kind 0 reads the cached user agent. Context may be null, and then context2 supplies the
-     * preferences. Context2 is always used for the default lookup.
+     * Kind 0 reads the cached user agent. Context may be null, and then fallbackContext supplies the
+     * preferences. FallbackContext is always used for the default lookup.
      */
-    public CallableTask(Context context, Context context2) {
+    public CallableTask(Context context, Context fallbackContext) {
         this.kind = 0;
         this.target = context;
-        this.extra = context2;
+        this.extra = fallbackContext;
     }
 
     @Override
@@ -86,28 +86,28 @@ public class CallableTask implements Callable {
         // Only a user agent read through the fallback context is cached back into its preferences
         boolean storeResult;
         SharedPreferences sharedPreferences;
-        if (((Context) target) != null) {
+        if (target != null) {
             storeResult = false;
             AdsLogger.trace();
-            sharedPreferences = ((Context) target).getSharedPreferences("admob_user_agent", 0);
+            sharedPreferences = ((Context) target).getSharedPreferences("admob_user_agent", Context.MODE_PRIVATE);
         } else {
             storeResult = true;
             AdsLogger.trace();
-            sharedPreferences = ((Context) extra).getSharedPreferences("admob_user_agent", 0);
+            sharedPreferences = ((Context) extra).getSharedPreferences("admob_user_agent", Context.MODE_PRIVATE);
         }
-        String string = sharedPreferences.getString("user_agent", "");
+        String userAgent = sharedPreferences.getString("user_agent", "");
         // An empty stored value counts as missing, so the default is looked up again.
-        if (TextUtils.isEmpty(string)) {
+        if (TextUtils.isEmpty(userAgent)) {
 
             AdsLogger.trace();
-            string = WebSettings.getDefaultUserAgent((Context) extra);
+            userAgent = WebSettings.getDefaultUserAgent((Context) extra);
             if (storeResult) {
-                sharedPreferences.edit().putString("user_agent", string).apply();
+                sharedPreferences.edit().putString("user_agent", userAgent).apply();
 
                 AdsLogger.trace();
             }
         }
-        return string;
+        return userAgent;
     }
 
     public CallableTask(TaskHolder taskHolder, MessageChannel messageChannel) {
@@ -116,10 +116,10 @@ public class CallableTask implements Callable {
         this.extra = messageChannel;
     }
 
-    public CallableTask(ServiceHolder serviceHolder, String str) {
+    public CallableTask(ServiceHolder serviceHolder, String query) {
         this.kind = 2;
         this.extra = serviceHolder;
-        this.target = str;
+        this.target = query;
     }
 
     public CallableTask(EventHandler eventHandler, Event event) {

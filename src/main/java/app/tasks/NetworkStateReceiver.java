@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Build;
+import android.telephony.PhoneStateListener;
 import android.telephony.TelephonyManager;
 
 import java.util.Objects;
@@ -50,17 +52,17 @@ public final class NetworkStateReceiver extends BroadcastReceiver {
             case 1:
                 // Tracks whether the device is unlocked. USER_PRESENT sets the flag, SCREEN_OFF
                 // clears it, and any other action is ignored.
-                if ("android.intent.action.USER_PRESENT".equals(intent.getAction())) {
+                if (Intent.ACTION_USER_PRESENT.equals(intent.getAction())) {
                     ((UserAgentProvider) owner).userPresent = true;
                     return;
-                } else if ("android.intent.action.SCREEN_OFF".equals(intent.getAction())) {
+                } else if (Intent.ACTION_SCREEN_OFF.equals(intent.getAction())) {
                     ((UserAgentProvider) owner).userPresent = false;
                     return;
                 } else {
                     return;
                 }
             default: {
-                ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService("connectivity");
+                ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
                 NetworkInfo networkInfo = null;
                 boolean queried = false;
                 if (connectivityManager != null) {
@@ -82,41 +84,41 @@ public final class NetworkStateReceiver extends BroadcastReceiver {
                     networkType = 1;
                 } else {
                     switch (networkInfo.getType()) {
-                        case 0:
-                        case 4:
-                        case 5: {
+                        case ConnectivityManager.TYPE_MOBILE:
+                        case ConnectivityManager.TYPE_MOBILE_DUN:
+                        case ConnectivityManager.TYPE_MOBILE_HIPRI: {
                             // Subtypes are TelephonyManager network types. GPRS and EDGE give 3,
                             // and the listed codes 3 to 17 give 4. LTE gives 5 and IWLAN gives 2,
                             // the same as Wi-Fi. NR gives 9 only from API 29 and 0 below it. Any
                             // unlisted subtype, such as 0 or 16, gives 6.
                             switch (networkInfo.getSubtype()) {
-                                case 1:
-                                case 2: {
+                                case TelephonyManager.NETWORK_TYPE_GPRS:
+                                case TelephonyManager.NETWORK_TYPE_EDGE: {
                                     networkType = 3;
                                     break;
                                 }
-                                case 3:
-                                case 4:
-                                case 5:
-                                case 6:
-                                case 7:
-                                case 8:
-                                case 9:
-                                case 10:
-                                case 11:
-                                case 12:
-                                case 14:
-                                case 15:
-                                case 17: {
+                                case TelephonyManager.NETWORK_TYPE_UMTS:
+                                case TelephonyManager.NETWORK_TYPE_CDMA:
+                                case TelephonyManager.NETWORK_TYPE_EVDO_0:
+                                case TelephonyManager.NETWORK_TYPE_EVDO_A:
+                                case TelephonyManager.NETWORK_TYPE_1xRTT:
+                                case TelephonyManager.NETWORK_TYPE_HSDPA:
+                                case TelephonyManager.NETWORK_TYPE_HSUPA:
+                                case TelephonyManager.NETWORK_TYPE_HSPA:
+                                case TelephonyManager.NETWORK_TYPE_IDEN:
+                                case TelephonyManager.NETWORK_TYPE_EVDO_B:
+                                case TelephonyManager.NETWORK_TYPE_EHRPD:
+                                case TelephonyManager.NETWORK_TYPE_HSPAP:
+                                case TelephonyManager.NETWORK_TYPE_TD_SCDMA: {
                                     networkType = 4;
                                     break;
                                 }
-                                case 13: {
+                                case TelephonyManager.NETWORK_TYPE_LTE: {
                                     networkType = 5;
                                     break;
                                 }
-                                case 20: {
-                                    if (BuildInfo.sdkInt >= 29) {
+                                case TelephonyManager.NETWORK_TYPE_NR: {
+                                    if (BuildInfo.sdkInt >= Build.VERSION_CODES.Q) {
                                         networkType = 9;
                                         break;
                                     } else {
@@ -124,7 +126,7 @@ public final class NetworkStateReceiver extends BroadcastReceiver {
                                         break;
                                     }
                                 }
-                                case 18: {
+                                case TelephonyManager.NETWORK_TYPE_IWLAN: {
                                     networkType = 2;
                                     break;
                                 }
@@ -137,15 +139,15 @@ public final class NetworkStateReceiver extends BroadcastReceiver {
                         }
                         // TYPE_WIFI gives 2, TYPE_ETHERNET 7, and TYPE_WIMAX 5, the same as LTE.
                         // Any other connected type gives 8.
-                        case 1: {
+                        case ConnectivityManager.TYPE_WIFI: {
                             networkType = 2;
                             break;
                         }
-                        case 9: {
+                        case ConnectivityManager.TYPE_ETHERNET: {
                             networkType = 7;
                             break;
                         }
-                        case 6: {
+                        case ConnectivityManager.TYPE_WIMAX: {
                             networkType = 5;
                             break;
                         }
@@ -157,11 +159,11 @@ public final class NetworkStateReceiver extends BroadcastReceiver {
                 }
                 // From API 29, a value of 5 goes through a phone state listener first. When that
                 // path succeeds, this method returns without reporting the type itself.
-                if (networkType == 5 && BuildInfo.sdkInt >= 29) {
+                if (networkType == 5 && BuildInfo.sdkInt >= Build.VERSION_CODES.Q) {
                     TelephonyManager telephonyManager = null;
                     boolean available = true;
                     try {
-                        telephonyManager = (TelephonyManager) context.getSystemService("phone");
+                        telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
                     } catch (RuntimeException e) {
                         available = false;
                     }
@@ -170,14 +172,12 @@ public final class NetworkStateReceiver extends BroadcastReceiver {
                         // Registers and at once unregisters a phone state listener; failures fall back to the plain type
                         try {
                             PhoneStateCallback callback = new PhoneStateCallback((ConnectivityMonitor) owner);
-                            // Mask 1 is LISTEN_SERVICE_STATE. From API 31 the mask is 1048576,
-                            // LISTEN_DISPLAY_INFO_CHANGED.
-                            if (BuildInfo.sdkInt < 31) {
-                                telephonyManager.listen(callback, 1);
+                            if (BuildInfo.sdkInt < Build.VERSION_CODES.S) {
+                                telephonyManager.listen(callback, PhoneStateListener.LISTEN_SERVICE_STATE);
                             } else {
-                                telephonyManager.listen(callback, 1048576);
+                                telephonyManager.listen(callback, PhoneStateListener.LISTEN_DISPLAY_INFO_CHANGED);
                             }
-                            telephonyManager.listen(callback, 0);
+                            telephonyManager.listen(callback, PhoneStateListener.LISTEN_NONE);
                             return;
                         } catch (RuntimeException e) {
                         }

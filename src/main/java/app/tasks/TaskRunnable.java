@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.ParcelFileDescriptor;
 import android.os.RemoteException;
 import android.webkit.WebView;
+import android.util.Log;
 
 import com.google.android.gms.internal.ads.zzazm;
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
@@ -246,7 +247,7 @@ public class TaskRunnable implements Runnable {
                     error = e;
                 }
                 ((ResultCallback) owner).onFailure(error);
-                AdsLogger.log(6);
+                AdsLogger.log(Log.ERROR);
                 return;
             }
             case 7: {

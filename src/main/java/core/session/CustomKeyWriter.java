@@ -1,6 +1,7 @@
 package core.session;
 
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 
 import crash.CrashlyticsCore;
 import crash.LogPutTask;
@@ -39,8 +40,8 @@ public class CustomKeyWriter {
             backend.execute(new LogPutTask(backend, keyName, stringValue));
         } catch (IllegalArgumentException e) {
             Context context = manager.context;
-            // Only debuggable apps (ApplicationInfo flag 2) see the failure
-            if (context != null && (context.getApplicationInfo().flags & 2) != 0) {
+            // Only debuggable apps see the failure
+            if (context != null && (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
                 throw e;
             }
             // In non-debuggable apps the key is dropped silently and no update task is submitted.

@@ -31,7 +31,7 @@ public class RemoteStub extends Binder implements IInterface {
     public final boolean onTransact(int requestCode, Parcel requestData, Parcel replyData, int flags)
             throws RemoteException {
         // Codes above the last user call code are system transactions handled by Binder itself
-        if (requestCode > 16777215) {
+        if (requestCode > IBinder.LAST_CALL_TRANSACTION) {
             // Codes that Binder does not handle still reach handleTransaction, without an
             // interface check.
             if (super.onTransact(requestCode, requestData, replyData, flags)) {
