@@ -30,73 +30,73 @@ public class MultiParcelCreator implements android.os.Parcelable.Creator {
             case 1: {
                 // The returned end position bounds the loop. Each field header keeps its id in the
                 // low 16 bits, so the (char) cast below drops the size bits before matching.
-                int o = safeparcel.SafeParcelReader.validateObjectHeader(in);
-    String str3 = null;
+                int end = safeparcel.SafeParcelReader.validateObjectHeader(in);
+    String statusMessage = null;
     PendingIntent pendingIntent = null;
     ConnectionResult connectionResult = null;
-    int i = 0;
-    int i2 = 0;
+    int versionCode = 0;
+    int statusCode = 0;
     // A field that is never written keeps its default of 0 or null.
-    while (in.dataPosition() < o) {
-        int j = in.readInt();
-        switch ((char) j) {
+    while (in.dataPosition() < end) {
+        int header = in.readInt();
+        switch ((char) header) {
             case 1:
-                i2 = safeparcel.SafeParcelReader.readInt(in, j);
+                statusCode = safeparcel.SafeParcelReader.readInt(in, header);
                 break;
             case 2:
-                str3 = safeparcel.SafeParcelReader.createString(in, j);
+                statusMessage = safeparcel.SafeParcelReader.createString(in, header);
                 break;
             case 3:
-                pendingIntent = (PendingIntent) safeparcel.SafeParcelReader.createParcelable(in, j, PendingIntent.CREATOR);
+                pendingIntent = (PendingIntent) safeparcel.SafeParcelReader.createParcelable(in, header, PendingIntent.CREATOR);
                 break;
             case 4:
-                connectionResult = (ConnectionResult) safeparcel.SafeParcelReader.createParcelable(in, j, ConnectionResult.CREATOR);
+                connectionResult = (ConnectionResult) safeparcel.SafeParcelReader.createParcelable(in, header, ConnectionResult.CREATOR);
                 break;
             // Field 1000 becomes the first constructor argument and field 1 the second. For
             // example, 1000=1 and 1=8 give new Status(1, 8, ...).
             case 1000:
-                i = safeparcel.SafeParcelReader.readInt(in, j);
+                versionCode = safeparcel.SafeParcelReader.readInt(in, header);
                 break;
             default:
                 // Unknown ids are skipped, so extra fields from a newer writer do not break
                 // reading.
-                safeparcel.SafeParcelReader.skipUnknownField(in, j);
+                safeparcel.SafeParcelReader.skipUnknownField(in, header);
                 break;
         }
     }
     // Checks that reading stopped exactly at the object's end.
-    safeparcel.SafeParcelReader.ensureAtEnd(in, o);
-    return connectionResult != null ? new Status(connectionResult, str3, i2) : new Status(i2, str3, pendingIntent);
+    safeparcel.SafeParcelReader.ensureAtEnd(in, end);
+    return connectionResult != null ? new Status(connectionResult, statusMessage, statusCode) : new Status(statusCode, statusMessage, pendingIntent);
                 
             }
             
             case 2: {
-                int o = safeparcel.SafeParcelReader.validateObjectHeader(in);
+                int end = safeparcel.SafeParcelReader.validateObjectHeader(in);
     long j = 0;
     String str = null;
     int i = 0;
     int i2 = 0;
-    while (in.dataPosition() < o) {
-        int j2 = in.readInt();
-        switch ((char) j2) {
+    while (in.dataPosition() < end) {
+        int header = in.readInt();
+        switch ((char) header) {
             case 1:
-                i2 = safeparcel.SafeParcelReader.readInt(in, j2);
+                i2 = safeparcel.SafeParcelReader.readInt(in, header);
                 break;
             case 2:
-                i = safeparcel.SafeParcelReader.readInt(in, j2);
+                i = safeparcel.SafeParcelReader.readInt(in, header);
                 break;
             case 3:
-                str = safeparcel.SafeParcelReader.createString(in, j2);
+                str = safeparcel.SafeParcelReader.createString(in, header);
                 break;
             case 4:
-                j = safeparcel.SafeParcelReader.readLong(in, j2);
+                j = safeparcel.SafeParcelReader.readLong(in, header);
                 break;
             default:
-                safeparcel.SafeParcelReader.skipUnknownField(in, j2);
+                safeparcel.SafeParcelReader.skipUnknownField(in, header);
                 break;
         }
     }
-    safeparcel.SafeParcelReader.ensureAtEnd(in, o);
+    safeparcel.SafeParcelReader.ensureAtEnd(in, end);
     // Field 1 is passed first and field 2 second.
     return new zzazz(i2, i, str, j);
                 
@@ -108,7 +108,7 @@ public class MultiParcelCreator implements android.os.Parcelable.Creator {
             
             // Handles every kind other than 0 to 3, including negatives.
             default: {
-                int o = safeparcel.SafeParcelReader.validateObjectHeader(in);
+                int end = safeparcel.SafeParcelReader.validateObjectHeader(in);
     long j = 0;
     long j2 = 0;
     long j3 = 0;
@@ -121,48 +121,48 @@ public class MultiParcelCreator implements android.os.Parcelable.Creator {
     zzas zzas3 = null;
     boolean z = false;
     // Field 1 has no case here, so it is skipped.
-    while (in.dataPosition() < o) {
-        int j4 = in.readInt();
-        switch ((char) j4) {
+    while (in.dataPosition() < end) {
+        int header = in.readInt();
+        switch ((char) header) {
             case 2:
-                str = safeparcel.SafeParcelReader.createString(in, j4);
+                str = safeparcel.SafeParcelReader.createString(in, header);
                 break;
             case 3:
-                str2 = safeparcel.SafeParcelReader.createString(in, j4);
+                str2 = safeparcel.SafeParcelReader.createString(in, header);
                 break;
             case 4:
-                zzkq = (zzkq) safeparcel.SafeParcelReader.createParcelable(in, j4, zzkq.CREATOR);
+                zzkq = (zzkq) safeparcel.SafeParcelReader.createParcelable(in, header, zzkq.CREATOR);
                 break;
             case 5:
-                j = safeparcel.SafeParcelReader.readLong(in, j4);
+                j = safeparcel.SafeParcelReader.readLong(in, header);
                 break;
             case 6:
-                z = safeparcel.SafeParcelReader.readBoolean(in, j4);
+                z = safeparcel.SafeParcelReader.readBoolean(in, header);
                 break;
             case 7:
-                str3 = safeparcel.SafeParcelReader.createString(in, j4);
+                str3 = safeparcel.SafeParcelReader.createString(in, header);
                 break;
             case 8:
-                zzas = (zzas) safeparcel.SafeParcelReader.createParcelable(in, j4, zzas.CREATOR);
+                zzas = (zzas) safeparcel.SafeParcelReader.createParcelable(in, header, zzas.CREATOR);
                 break;
             case 9:
-                j2 = safeparcel.SafeParcelReader.readLong(in, j4);
+                j2 = safeparcel.SafeParcelReader.readLong(in, header);
                 break;
             case 10:
-                zzas2 = (zzas) safeparcel.SafeParcelReader.createParcelable(in, j4, zzas.CREATOR);
+                zzas2 = (zzas) safeparcel.SafeParcelReader.createParcelable(in, header, zzas.CREATOR);
                 break;
             case 11:
-                j3 = safeparcel.SafeParcelReader.readLong(in, j4);
+                j3 = safeparcel.SafeParcelReader.readLong(in, header);
                 break;
             case 12:
-                zzas3 = (zzas) safeparcel.SafeParcelReader.createParcelable(in, j4, zzas.CREATOR);
+                zzas3 = (zzas) safeparcel.SafeParcelReader.createParcelable(in, header, zzas.CREATOR);
                 break;
             default:
-                safeparcel.SafeParcelReader.skipUnknownField(in, j4);
+                safeparcel.SafeParcelReader.skipUnknownField(in, header);
                 break;
         }
     }
-    safeparcel.SafeParcelReader.ensureAtEnd(in, o);
+    safeparcel.SafeParcelReader.ensureAtEnd(in, end);
     // The argument order differs from the field ids. Field 7 comes after 6, and 8 to 12 follow it
     // in order.
     return new zzaa(str, str2, zzkq, j, z, str3, zzas, j2, zzas2, j3, zzas3);

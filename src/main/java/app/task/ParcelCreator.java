@@ -29,8 +29,8 @@ public class ParcelCreator implements Parcelable.Creator {
      * Any value outside 1 to 5 falls through to the default branch in both methods, which builds
      * zzxx.
      */
-    public ParcelCreator(int i) {
-        this.type = i;
+    public ParcelCreator(int type) {
+        this.type = type;
     }
 
     @Override
@@ -46,26 +46,26 @@ public class ParcelCreator implements Parcelable.Creator {
                 ConnectionTelemetryConfiguration connectionTelemetryConfiguration = null;
                 int i = 0;
                 while (parcel.dataPosition() < end) {
-                    int readInt = parcel.readInt();
+                    int header = parcel.readInt();
                     // The field id is the low 16 bits of the header. The full header is passed on
                     // so the reader can find the field's size.
-                    switch ((char) readInt) {
+                    switch ((char) header) {
                         case 1:
-                            bundle = SafeParcelReader.createBundle(parcel, readInt);
+                            bundle = SafeParcelReader.createBundle(parcel, header);
                             break;
                         case 2:
-                            featureArr = (Feature[]) SafeParcelReader.createTypedArray(parcel, readInt, Feature.CREATOR);
+                            featureArr = (Feature[]) SafeParcelReader.createTypedArray(parcel, header, Feature.CREATOR);
                             break;
                         case 3:
-                            i = SafeParcelReader.readInt(parcel, readInt);
+                            i = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 4:
-                            connectionTelemetryConfiguration = (ConnectionTelemetryConfiguration) SafeParcelReader.createParcelable(parcel, readInt, ConnectionTelemetryConfiguration.CREATOR);
+                            connectionTelemetryConfiguration = (ConnectionTelemetryConfiguration) SafeParcelReader.createParcelable(parcel, header, ConnectionTelemetryConfiguration.CREATOR);
                             break;
                         // Unknown field ids are skipped by their declared size, so a parcel with
                         // extra fields still parses.
                         default:
-                            SafeParcelReader.skipUnknownField(parcel, readInt);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
@@ -83,18 +83,18 @@ public class ParcelCreator implements Parcelable.Creator {
                 int i2 = 0;
                 boolean z = false;
                 while (parcel.dataPosition() < end) {
-                    int readInt2 = parcel.readInt();
-                    char k = (char) readInt2;
-                    if (k == 1) {
-                        str = SafeParcelReader.createString(parcel, readInt2);
-                    } else if (k == 2) {
-                        z = SafeParcelReader.readBoolean(parcel, readInt2);
-                    } else if (k == 3) {
-                        i2 = SafeParcelReader.readInt(parcel, readInt2);
-                    } else if (k != 4) {
-                        SafeParcelReader.skipUnknownField(parcel, readInt2);
+                    int header = parcel.readInt();
+                    char fieldId = (char) header;
+                    if (fieldId == 1) {
+                        str = SafeParcelReader.createString(parcel, header);
+                    } else if (fieldId == 2) {
+                        z = SafeParcelReader.readBoolean(parcel, header);
+                    } else if (fieldId == 3) {
+                        i2 = SafeParcelReader.readInt(parcel, header);
+                    } else if (fieldId != 4) {
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        str2 = SafeParcelReader.createString(parcel, readInt2);
+                        str2 = SafeParcelReader.createString(parcel, header);
                     }
                 }
                 SafeParcelReader.ensureAtEnd(parcel, end);
@@ -107,27 +107,27 @@ public class ParcelCreator implements Parcelable.Creator {
                 boolean z2 = false;
                 boolean z3 = false;
                 while (parcel.dataPosition() < end) {
-                    int readInt3 = parcel.readInt();
+                    int header = parcel.readInt();
                     // Ids start at 2 for this type, so a field with id 1 is skipped like any
                     // unknown field.
-                    switch ((char) readInt3) {
+                    switch ((char) header) {
                         case 2:
-                            str3 = SafeParcelReader.createString(parcel, readInt3);
+                            str3 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 3:
-                            i3 = SafeParcelReader.readInt(parcel, readInt3);
+                            i3 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 4:
-                            i4 = SafeParcelReader.readInt(parcel, readInt3);
+                            i4 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 5:
-                            z2 = SafeParcelReader.readBoolean(parcel, readInt3);
+                            z2 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 6:
-                            z3 = SafeParcelReader.readBoolean(parcel, readInt3);
+                            z3 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         default:
-                            SafeParcelReader.skipUnknownField(parcel, readInt3);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
@@ -138,16 +138,16 @@ public class ParcelCreator implements Parcelable.Creator {
                 byte[] bArr = null;
                 int i5 = 0;
                 while (parcel.dataPosition() < end) {
-                    int readInt4 = parcel.readInt();
-                    switch ((char) readInt4) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
                         case 1:
-                            i5 = SafeParcelReader.readInt(parcel, readInt4);
+                            i5 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
-                            bArr = SafeParcelReader.createByteArray(parcel, readInt4);
+                            bArr = SafeParcelReader.createByteArray(parcel, header);
                             break;
                         default:
-                            SafeParcelReader.skipUnknownField(parcel, readInt4);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }

@@ -21,8 +21,7 @@ public final class LibraryVersionComponent implements ComponentRegistrar {
      */
     @Override
     public final Object create(ComponentContainer container) {
-        String libraryName = this.libraryName;
         String version = versionResolver.resolveVersion((Context) ((ComponentContainerImpl) container).get(Context.class));
-        return new LibraryVersion(libraryName, version);
+        return new LibraryVersion(this.libraryName, version);
     }
 }
