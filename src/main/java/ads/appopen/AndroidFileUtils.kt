@@ -13,6 +13,7 @@ import java.io.FileInputStream
 import java.io.FileOutputStream
 import java.io.InputStreamReader
 import java.nio.charset.Charset
+import kotlinx.coroutines.Job
 
 /**
  * Walks the parent hierarchy of this [Context] to attempt to recover the [Application]
@@ -36,13 +37,13 @@ fun Context.unwrapApplication(): Application {
 }
 
 /**
- * Runs [g9.n1_2.z] on every job in the collection, one after another.
+ * Runs [Job.join] on every job in the collection, one after another.
  */
-suspend fun Collection<g9.n1_2>.forEachSuspending() {
+suspend fun Collection<Job>.forEachSuspending() {
   // Each call finishes before the next starts; an exception stops the loop and skips the remaining
   // jobs.
   for (element in this) {
-    element.z()
+    element.join()
   }
 }
 
@@ -94,7 +95,7 @@ public fun File.splitPathComponents(): s8.c_2 {
     }
   } else if (separatorIndex > 0 && path[separatorIndex - 1] == ':') {
     separatorIndex + 1
-  } else if (separatorIndex == -1 && e9.h_2.h(path, ':', false, 2)) {
+  } else if (separatorIndex == -1 && path.contains(':')) {
     path.length
   } else {
     0
