@@ -10,8 +10,8 @@ import app.component.ChainedListener;
 import components.DeferredProvider;
 import app.component.NullProvider;
 
-import events.AnimateBlock;
-import events.DefaultProvider;
+import events.BreadcrumbHandler;
+import events.DisabledBreadcrumbHandler;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,11 +27,11 @@ import provider.ValueProvider;
 public class SessionHolder {
     public final DeferredSource analyticsDeferred;
     public volatile BreadcrumbSource breadcrumbSource;
-    public volatile AnimateBlock breadcrumbHandler;
+    public volatile BreadcrumbHandler breadcrumbHandler;
     public final List handlers;
 
     public SessionHolder(DeferredSource analyticsDeferred) {
-        DefaultProvider defaultHandler = new DefaultProvider();
+        DisabledBreadcrumbHandler defaultHandler = new DisabledBreadcrumbHandler();
         ReflectiveLayoutProvider defaultSource = new ReflectiveLayoutProvider(12);
         this.analyticsDeferred = analyticsDeferred;
         this.breadcrumbHandler = defaultHandler;

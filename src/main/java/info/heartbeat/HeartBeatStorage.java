@@ -9,6 +9,8 @@ import android.os.RemoteException;
 import android.util.Log;
 import android.util.Pair;
 
+import androidx.collection.ArrayMap;
+
 import app.pointer.input.PointerInputHolder;
 
 import packs.ContextProvider;
@@ -72,7 +74,9 @@ import parser.Mutex;
 
 import reader.SettingsV3Parser;
 
-import tasks.ComposableSingletons;
+import com.google.android.gms.tasks.OnCanceledListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 import tasks.Continuation;
 import tasks.Task;
 import tasks.TaskCompletion;
@@ -83,8 +87,8 @@ import toggles.CustomizeToggleLambda;
  * Multi-purpose callback; {@code kind} selects which delegate type and behaviour is active.
  */
 public class HeartBeatStorage implements RequestTimingListener, ToggleListener, ValueLoader, Continuation, LazyProvider,
-        signing.SnapBlock, UpdateListener, SplitEntryExtractor, breadcrumbs.AnimateBlock, events.AnimateBlock,
-        ComposableSingletons, tasks.SnapBlock, tasks.AnimateBlock {
+        signing.DataSource, UpdateListener, SplitEntryExtractor, breadcrumbs.BreadcrumbEventReceiver, events.BreadcrumbHandler,
+        OnSuccessListener, OnFailureListener, OnCanceledListener {
     /**
      * Shared instance created lazily by HeartBeatComponent. It is volatile so its double-checked
      * init publishes safely.
@@ -179,12 +183,12 @@ public class HeartBeatStorage implements RequestTimingListener, ToggleListener, 
         switch (kind) {
         default :
         if (task.isSuccessful()) {
-            app.customtabs.AnimateBlock value = (app.customtabs.AnimateBlock)delegate;
+            app.customtabs.CompletionHolder value = (app.customtabs.CompletionHolder)delegate;
             TaskCompletion tcs = ((TaskCompletion) value.completion);
             Object result = task.getResult();
             tcs.task.setResult(result);
         } else {
-            app.customtabs.AnimateBlock value = (app.customtabs.AnimateBlock)delegate;
+            app.customtabs.CompletionHolder value = (app.customtabs.CompletionHolder)delegate;
             TaskCompletion tcs = ((TaskCompletion) value.completion);
             Exception exception = task.getException();
             tcs.task.setException(exception);
@@ -347,7 +351,7 @@ public class HeartBeatStorage implements RequestTimingListener, ToggleListener, 
                 // Up to 256 rows use a map sized to the count. Larger results use a HashMap with
                 // load factor 1.0, so all rows fit without a rehash.
                 if (count <= 256) {
-                    properties = new maps.AnimateBlock(count);
+                    properties = new ArrayMap<>(count);
                 } else {
                     properties = new HashMap<>(count, 1.0f);
                 }
@@ -408,7 +412,7 @@ public class HeartBeatStorage implements RequestTimingListener, ToggleListener, 
     public HeartBeatStorage(ComposeHelpers helpers) {
         this(15);
     }
-    public HeartBeatStorage(app.customtabs.AnimateBlock delegate) {
+    public HeartBeatStorage(app.customtabs.CompletionHolder delegate) {
         this(13);
         this.delegate = delegate;
     }

@@ -3,7 +3,7 @@ package signing;
 
 import java.security.MessageDigest;
 
-public interface SnapBlock {
+public interface DataSource {
     long size();
 
     void updateDigests(MessageDigest[] digests, long offset, int length);

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import events.MessageHandler;
 
-public interface AnimateBlock {
+public interface BreadcrumbEventReceiver {
     void registerHandler(MessageHandler handler);
 
     void onEvent(String name, Bundle parameters);

@@ -1,6 +1,0 @@
-/* Stand-in for an internal class of Google Play services Tasks (OnCanceledListener), named as the library copy in info/heartbeat/HeartBeatStorage names it: only the members that copy calls. */
-package tasks;
-
-public interface AnimateBlock {
-    void onCanceled();
-}
