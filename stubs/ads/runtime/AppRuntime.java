@@ -9,5 +9,5 @@ public class AppRuntime {
     public final UserAgentProvider userAgentProvider = new UserAgentProvider();
     /** The overlay bitmaps by key (a kind 6 holder: a concurrent map and the next key) and their drawable maker (added for ads/overlay/OverlayTask). */
     public final widget.layout.TaggedHolder taggedHolder = new widget.layout.TaggedHolder(6);
-    public final app.tasks.SnapBlock snapBlock = new app.tasks.SnapBlock();
+    public final app.tasks.DrawableFactory drawableFactory = new app.tasks.DrawableFactory();
 }

@@ -16,7 +16,7 @@ import adid.AdIdClient;
 import app.core2.AdsLogger;
 
 import app.tasks.BackgroundTask;
-import app.tasks.SnapBlock;
+import app.tasks.DrawableFactory;
 import app.tasks.UserAgentProvider;
 
 import java.io.IOException;
@@ -60,11 +60,11 @@ public final class OverlayTask extends BackgroundTask {
 
 				// Nothing is posted when no bitmap is stored for this key.
 				if (bitmap != null) {
-					SnapBlock snapBlock = runtime.snapBlock;
+					DrawableFactory drawableFactory = runtime.drawableFactory;
 					OverlayBase overlay = (OverlayBase)this.target;
 					zzj options = overlay.overlayInfo.N;
 
-					Drawable drawable = snapBlock.createDrawable(overlay.activity, bitmap,
+					Drawable drawable = drawableFactory.createDrawable(overlay.activity, bitmap,
 							options.C, options.D);
 
 					// The drawable is built on this task's thread and handed to
