@@ -1,4 +1,4 @@
-// Stand-in for the Kotlin standard library's ModuleNameRetriever.Cache, named as coroutines/core/CoroutineStubs names it: the three looked-up methods.
+// Stand-in for the Kotlin standard library's ModuleNameRetriever.Cache, named as coroutines/core/ModuleNameRetriever names it: the three looked-up methods.
 package support
 
 import java.lang.reflect.Method

@@ -1,4 +1,4 @@
-// Stand-in for the Kotlin standard library's internal CompletedContinuation, named as coroutines/core/InterceptedSuspendLambda names it: the marker left once a continuation is released.
+// Stand-in for the Kotlin standard library's internal CompletedContinuation, named as coroutines/core/ContinuationImpl names it: the marker left once a continuation is released.
 package coroutines.core
 
 import kotlin.coroutines.Continuation

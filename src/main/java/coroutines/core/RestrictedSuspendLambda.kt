@@ -1,20 +1,19 @@
 package coroutines.core
 
-import kotlin.coroutines.CoroutineContext
+import core.util.Arity
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.jvm.internal.Reflection
 
 internal abstract class RestrictedSuspendLambda(
+  override val arity: Int,
   completion: Continuation<Any?>?
-) : BaseContinuationImpl(completion) {
+) : RestrictedContinuationImpl(completion), Arity {
   /**
-   * Throws IllegalArgumentException when completion has any other context; a null completion
-   * always passes.
+   * A null completion means this object is the lambda itself, not a running continuation.
    */
-  init {
-    require(completion == null || completion.context == EmptyCoroutineContext) {
-      "Coroutines with restricted suspension must have EmptyCoroutineContext"
-    }
-  }
-  override val context: CoroutineContext get() = EmptyCoroutineContext
+  override fun toString(): String =
+    if (completion == null)
+      Reflection.renderLambdaToString(this) // this is lambda
+    else
+      super.toString() // this is continuation
 }

@@ -2,7 +2,7 @@ package coroutines.core
 
 import support.MethodSet
 
-internal object CoroutineStubs {
+internal object ModuleNameRetriever {
     @JvmField
     var cachedHandle: MethodSet? = null
     /**

@@ -4,10 +4,10 @@ import core.util.Arity
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Reflection
 
-internal abstract class SuspendLambdaImpl(
+internal abstract class SuspendLambda(
         override val arity: Int,
         completion: Continuation<Any?>?
-) : InterceptedSuspendLambda(completion), Arity {
+) : ContinuationImpl(completion), Arity {
     /**
      * Renders as a lambda when completion is null, otherwise as the continuation it wraps.
      */
