@@ -23,8 +23,13 @@ import app.text.input.TextState;
 
 import android.app.AppOpsManager;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.database.ContentObserver;
 import android.os.Build;
+
+import androidx.core.content.PermissionChecker;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 import java.util.HashMap;
@@ -62,7 +67,7 @@ public class GservicesProvider extends SettingsSource implements GservicesReader
     }
     
     public GservicesProvider(final GservicesProvider gservicesProvider, final TextState value) {
-        w.f1_2.l(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.first = gservicesProvider;
         this.second = value;
     }
@@ -87,12 +92,12 @@ public class GservicesProvider extends SettingsSource implements GservicesReader
                 final int uid = android.os.Process.myUid();
                 String packageName = context.getPackageName();
                 final int permission = context.checkPermission("com.google.android.providers.gsf.permission.READ_GSERVICES", pid, uid);
-                int result = -1;
+                int result = PermissionChecker.PERMISSION_DENIED;
                 check: {
-                    if (permission != -1) {
+                    if (permission != PackageManager.PERMISSION_DENIED) {
                         final int sdk = Build.VERSION.SDK_INT;
                         final String permissionToOp;
-                        if (sdk >= 23) {
+                        if (sdk >= Build.VERSION_CODES.M) {
                             permissionToOp = AppOpsManager.permissionToOp("com.google.android.providers.gsf.permission.READ_GSERVICES");
                         }
                         else {
@@ -106,22 +111,22 @@ public class GservicesProvider extends SettingsSource implements GservicesReader
                                 }
                                 packageName = packagesForUid[0];
                             }
-                            final int noted = sdk >= 23
+                            final int noted = sdk >= Build.VERSION_CODES.M
                                     ? context.getSystemService(AppOpsManager.class).noteProxyOpNoThrow(permissionToOp, packageName)
-                                    : 1;
-                            if (noted != 0) {
-                                result = -2;
+                                    : AppOpsManager.MODE_IGNORED;
+                            if (noted != AppOpsManager.MODE_ALLOWED) {
+                                result = PermissionChecker.PERMISSION_DENIED_APP_OP;
                             }
                             else {
-                                result = 0;
+                                result = PermissionChecker.PERMISSION_GRANTED;
                             }
                         }
                         else {
-                            result = 0;
+                            result = PermissionChecker.PERMISSION_GRANTED;
                         }
                     }
                 }
-                GservicesProvider.INSTANCE = result == 0 ? new GservicesProvider(context) : new GservicesProvider(0);
+                GservicesProvider.INSTANCE = result == PermissionChecker.PERMISSION_GRANTED ? new GservicesProvider(context) : new GservicesProvider(0);
             }
             provider = GservicesProvider.INSTANCE;
         }
@@ -142,7 +147,7 @@ public class GservicesProvider extends SettingsSource implements GservicesReader
     }
     
     public TextState applyEditCommands(final List list) {
-        w.f1_2.l(list, "editCommands");
+        Intrinsics.checkNotNullParameter(list, "editCommands");
         for (int i = 0; i <= list.size() - 1; ++i) {
             ((EditCommand)list.get(i)).applyTo((EditBuffer)this.second);
         }
@@ -194,7 +199,7 @@ public class GservicesProvider extends SettingsSource implements GservicesReader
     @Override
     public String getGservicesValue(final String s) {
         final Object first = this.first;
-        if (((Context)first) == null) {
+        if (first == null) {
             return null;
         }
         try {
