@@ -1,5 +1,5 @@
 // Stand-in for kotlin.jvm.internal.Intrinsics under the renamed name the library copies use
-// (ads/overlay/TypedParcelCreator, app/component/ScopeUtilsKt): only the members they call.
+// (app/pointer/input/PointerInputHolder): only the members it calls.
 package ui;
 
 public final class Intrinsics {

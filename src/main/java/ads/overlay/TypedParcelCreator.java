@@ -16,7 +16,7 @@ import net.belletix.conversion.data.ConversionOptions;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
-import ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * {@link Parcelable.Creator} that builds one of several parcelable types, chosen by {@link #type}.

@@ -4,7 +4,7 @@ import android.content.res.Configuration;
 
 import batch.AnimateBlock;
 
-import ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.core.Composer;
 import compose.StateCollector;
@@ -28,7 +28,7 @@ import functions.Function2;
 import lazy.Lazy;
 import lazy.LazyMode;
 
-import platform.CustomizeToggleLambda;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import scopes.ContextScope;
 import scopes.ScopeContinuation;
@@ -114,7 +114,7 @@ public class ScopeUtilsKt {
      * existing parent or a failed mkdirs.
      */
     public static final boolean ensureParentDirs(File file) {
-        Intrinsics.checkParam(file, "<this>");
+        Intrinsics.checkNotNullParameter(file, "<this>");
         file = file.getParentFile();
 
         if (file == null || file.exists()) {
@@ -129,7 +129,7 @@ public class ScopeUtilsKt {
      * composer's groups unbalanced.
      */
     public static final boolean isDarkTheme(SettingsStore settingsStore, Composer composer) {
-        Intrinsics.checkParam(settingsStore, "<this>");
+        Intrinsics.checkNotNullParameter(settingsStore, "<this>");
         composer.startReplaceableGroup(-1617638702);
 
         // SYSTEM is the initial value used until the flow emits.
@@ -152,7 +152,7 @@ public class ScopeUtilsKt {
 
             default:
                 composer.startReplaceableGroup(-1617638405);
-                boolean isNight = (((Configuration) composer.consume(CustomizeToggleLambda.key)).uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
+                boolean isNight = (((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
                 composer.endReplaceableGroup();
 
                 composer.endReplaceableGroup();
@@ -166,7 +166,7 @@ public class ScopeUtilsKt {
             // Indents 4 spaces per nesting level, e.g. {"a":1} becomes two lines with "a" indented
             // by 4.
             String jsonString = jSONObject.toString(4);
-            Intrinsics.checkExpression(jsonString, "toString(4)");
+            Intrinsics.checkNotNullExpressionValue(jsonString, "toString(4)");
             AndroidFileUtils.writeText(file, jsonString, null, 2);
         } catch (Throwable th) {
             // Rethrows the original throwable unwrapped, including checked exceptions.

@@ -4,10 +4,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.util.Log;
 
 import ads.appopen.ValueStore;
 
-import ads.runtime.AppRuntime;
 
 import animation.BundleKeys;
 
@@ -71,7 +71,7 @@ import tasks.TaskContinuation;
 
 import time.TimeProvider;
 
-import ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import work.core.RequestParams;
 import work.core.SuccessState;
@@ -98,7 +98,6 @@ public class StateHolder implements WorkOperation, ValueStore, SessionCallable, 
 
 	@Override
 	public void storeValue(String s) {
-		UserAgentProvider provider = AppRuntime.INSTANCE.userAgentProvider;
 		// Only valid on an instance built with (Context, String), since delegate is cast to
 		// String.
 		UserAgentProvider.saveValue((Context) context, (String) delegate, s);
@@ -120,7 +119,7 @@ public class StateHolder implements WorkOperation, ValueStore, SessionCallable, 
 			// For a stale update the incoming status is ignored, and the action for the status
 			// already held is sent again.
 			if (StatusRules.isStale(sessionState.pack.status, status)) {
-				SessionRegistry.LOGGER.log(3, "Found stale update for session %s with status %d.", new Object[]{Integer.valueOf(sessionId), Integer.valueOf(sessionState.pack.status)});
+				SessionRegistry.LOGGER.log(Log.DEBUG, "Found stale update for session %s with status %d.", new Object[]{Integer.valueOf(sessionId), Integer.valueOf(sessionState.pack.status)});
 				PackState packState = sessionState.pack;
 				String packName = packState.name;
 				int knownStatus = packState.status;
@@ -221,7 +220,7 @@ public class StateHolder implements WorkOperation, ValueStore, SessionCallable, 
 		// Context.MODE_PRIVATE.
 		synchronized (StateHolder.class) {
 			if ((SharedPreferences) delegate == null) {
-				delegate = ((Context) context).getSharedPreferences("androidx.work.util.preferences", 0);
+				delegate = ((Context) context).getSharedPreferences("androidx.work.util.preferences", Context.MODE_PRIVATE);
 			}
 			preferences = (SharedPreferences) delegate;
 		}

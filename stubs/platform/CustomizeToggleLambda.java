@@ -1,8 +1,0 @@
-// Stand-in for a renamed kotlinx.coroutines / Kotlin / Compose internal that the library copy in
-// app/component/ScopeUtilsKt.java names, compile-only: only the members that copy calls.
-package platform;
-
-/** The key of LocalConfiguration. */
-public final class CustomizeToggleLambda {
-    public static final Object key = new Object();
-}
