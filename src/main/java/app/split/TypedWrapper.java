@@ -46,7 +46,6 @@ import java.io.FileInputStream;
 import java.io.FileWriter;
 import java.io.IOException;
 import java.io.InputStreamReader;
-import java.nio.charset.Charset;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -70,7 +69,6 @@ import ads.appopen.UriListCallback;
 
 import app.proto.ByteData;
 import app.proto.CodedOutput;
-import app.proto.ProtoCharsets;
 import app.proto.ProtoMessage;
 import app.proto.ProtoSchema;
 
@@ -78,9 +76,8 @@ import app.analytics.AbstractProtoMessage;
 import app.analytics.ArrayCodedWriter;
 import app.analytics.ByteSequence;
 import app.analytics.CodedWriter;
-import app.analytics.DecayAnimation;
+import app.analytics.DirectBootSupport;
 import app.analytics.FlagRegistry;
-import app.analytics.InternalCharsets;
 import app.analytics.MaybeValue;
 import app.analytics.MessageSchema;
 import app.analytics.OverridesSupplier;
@@ -101,10 +98,10 @@ public class TypedWrapper implements InstallDiagnosticsCallback, d3_2, Overrides
      * Type 10 gets a one-count latch, type 11 a ResultHolder, and every other type an IntSparseMap
      * keyed by migration start version.
      */
-    public TypedWrapper(int i) {
-        this.type = i;
-        if (i != 10) {
-            if (i != 11) {
+    public TypedWrapper(int type) {
+        this.type = type;
+        if (type != 10) {
+            if (type != 11) {
                 this.target = new IntSparseMap();
             } else {
                 this.target = new ResultHolder();
@@ -118,12 +115,12 @@ public class TypedWrapper implements InstallDiagnosticsCallback, d3_2, Overrides
      * Type 8 keeps the context itself. Any other type reads the "google_ads_flags" preferences
      * through the remote context; a null context or any throwable leaves target null.
      */
-    public TypedWrapper(Context context, int i) {
-        this.type = i;
-        if (i != 8) {
+    public TypedWrapper(Context context, int type) {
+        this.type = type;
+        if (type != 8) {
             try {
                 Context ctx = RemoteContextLoader.load(context);
-                this.target = ctx == null ? null : ctx.getSharedPreferences("google_ads_flags", 0);
+                this.target = ctx == null ? null : ctx.getSharedPreferences("google_ads_flags", Context.MODE_PRIVATE);
             } catch (Throwable th) {
                 this.target = null;
             }
@@ -173,7 +170,6 @@ public class TypedWrapper implements InstallDiagnosticsCallback, d3_2, Overrides
     public TypedWrapper(CodedOutput output) {
         type = 3;
         this.target = output;
-        Charset charset = ProtoCharsets.utf8;
         // Schemas that write nested groups reach back through output.wrapper, so this link must be
         // set before any write.
         output.wrapper = this;
@@ -182,7 +178,6 @@ public class TypedWrapper implements InstallDiagnosticsCallback, d3_2, Overrides
     public TypedWrapper(CodedWriter codedWriter) {
         type = 9;
         this.target = codedWriter;
-        Charset charset = InternalCharsets.utf8;
         codedWriter.wrapper = this;
     }
 
@@ -198,139 +193,139 @@ public class TypedWrapper implements InstallDiagnosticsCallback, d3_2, Overrides
         return new AppComponent();
     }
 
-    public static TypedWrapper obtainRangeInfo(int i, float f, float f2, float f3) {
-        Object obj = AccessibilityNodeInfo.RangeInfo.obtain(i, f, f2, f3);
-        return new TypedWrapper(obj);
+    public static TypedWrapper obtainRangeInfo(int type, float min, float max, float current) {
+        Object rangeInfo = AccessibilityNodeInfo.RangeInfo.obtain(type, min, max, current);
+        return new TypedWrapper(rangeInfo);
     }
 
-    public void writeStringOrMessage(int i, Object obj) {
-        if (obj instanceof String) {
-            ((CodedOutput) target).writeString(i, (String) obj);
+    public void writeStringOrMessage(int fieldNumber, Object value) {
+        if (value instanceof String) {
+            ((CodedOutput) target).writeString(fieldNumber, (String) value);
         } else {
-            ((CodedOutput) target).writeBytes(i, (ByteData) obj);
+            ((CodedOutput) target).writeBytes(fieldNumber, (ByteData) value);
         }
     }
 
-    public void writeGroupField(int i, Object obj, ProtoSchema schema) {
-        ((CodedOutput) target).writeMessage(i, (ProtoMessage) obj, schema);
+    public void writeGroupField(int fieldNumber, Object value, ProtoSchema schema) {
+        ((CodedOutput) target).writeMessage(fieldNumber, (ProtoMessage) value, schema);
     }
 
-    public void writeMessageOrBytes(int i, Object obj) {
-        if (obj instanceof ByteData) {
-            ((CodedOutput) target).writeRawMessageSetExtension(i, (ByteData) obj);
+    public void writeMessageOrBytes(int fieldNumber, Object value) {
+        if (value instanceof ByteData) {
+            ((CodedOutput) target).writeRawMessageSetExtension(fieldNumber, (ByteData) value);
         } else {
-            ((CodedOutput) target).writeMessageSetExtension(i, (ProtoMessage) obj);
+            ((CodedOutput) target).writeMessageSetExtension(fieldNumber, (ProtoMessage) value);
         }
     }
 
-    public void writeInt32(int i, int i2) {
-        ((CodedOutput) target).writeFixed32(i, i2);
+    public void writeInt32(int fieldNumber, int value) {
+        ((CodedOutput) target).writeFixed32(fieldNumber, value);
     }
 
-    public void writeInt64(int i, long j) {
-        ((CodedOutput) target).writeFixed64(i, j);
+    public void writeInt64(int fieldNumber, long value) {
+        ((CodedOutput) target).writeFixed64(fieldNumber, value);
     }
 
-    public void writeUInt32(int i, int i2) {
-        ((CodedOutput) target).writeUInt32(i, CodedOutput.encodeZigZag32(i2));
+    public void writeUInt32(int fieldNumber, int value) {
+        ((CodedOutput) target).writeUInt32(fieldNumber, CodedOutput.encodeZigZag32(value));
     }
 
-    public void writeSInt64(int i, long j) {
-        ((CodedOutput) target).writeUInt64(i, CodedOutput.encodeZigZag64(j));
+    public void writeSInt64(int fieldNumber, long value) {
+        ((CodedOutput) target).writeUInt64(fieldNumber, CodedOutput.encodeZigZag64(value));
     }
 
-    public void writeFixed32(int i, int i2) {
-        ((CodedOutput) target).writeUInt32(i, i2);
+    public void writeFixed32(int fieldNumber, int value) {
+        ((CodedOutput) target).writeUInt32(fieldNumber, value);
     }
 
-    public void writeFixed64(int i, long j) {
-        ((CodedOutput) target).writeUInt64(i, j);
+    public void writeFixed64(int fieldNumber, long value) {
+        ((CodedOutput) target).writeUInt64(fieldNumber, value);
     }
 
-    public void writeSFixed32Packed(int i, int i2) {
-        ((CodedWriter) target).writeFixed32(i, i2);
+    public void writeSFixed32Packed(int fieldNumber, int value) {
+        ((CodedWriter) target).writeFixed32(fieldNumber, value);
     }
 
-    public void writeSFixed64Packed(int i, long j) {
-        ((CodedWriter) target).writeUInt64(i, j);
+    public void writeSFixed64Packed(int fieldNumber, long value) {
+        ((CodedWriter) target).writeUInt64(fieldNumber, value);
     }
 
-    public void writeFixed64Packed(int i, long j) {
-        ((CodedWriter) target).writeFixed64(i, j);
+    public void writeFixed64Packed(int fieldNumber, long value) {
+        ((CodedWriter) target).writeFixed64(fieldNumber, value);
     }
 
-    public void writeFloat(int i, float f) {
-        ((CodedWriter) target).writeFixed32(i, Float.floatToRawIntBits(f));
+    public void writeFloat(int fieldNumber, float value) {
+        ((CodedWriter) target).writeFixed32(fieldNumber, Float.floatToRawIntBits(value));
     }
 
-    public void writeDouble(int i, double d) {
-        ((CodedWriter) target).writeFixed64(i, Double.doubleToRawLongBits(d));
+    public void writeDouble(int fieldNumber, double value) {
+        ((CodedWriter) target).writeFixed64(fieldNumber, Double.doubleToRawLongBits(value));
     }
 
-    public void writeEnumValue(int i, int i2) {
-        ((CodedWriter) target).writeInt32(i, i2);
+    public void writeEnumValue(int fieldNumber, int value) {
+        ((CodedWriter) target).writeInt32(fieldNumber, value);
     }
 
-    public void writeInt64Packed(int i, long j) {
-        ((CodedWriter) target).writeUInt64(i, j);
+    public void writeInt64Packed(int fieldNumber, long value) {
+        ((CodedWriter) target).writeUInt64(fieldNumber, value);
     }
 
-    public void writeInt32Packed(int i, int i2) {
-        ((CodedWriter) target).writeInt32(i, i2);
+    public void writeInt32Packed(int fieldNumber, int value) {
+        ((CodedWriter) target).writeInt32(fieldNumber, value);
     }
 
-    public void writeFixed64Value(int i, long j) {
-        ((CodedWriter) target).writeFixed64(i, j);
+    public void writeFixed64Value(int fieldNumber, long value) {
+        ((CodedWriter) target).writeFixed64(fieldNumber, value);
     }
 
-    public void writeSInt32Packed(int i, int i2) {
-        ((CodedWriter) target).writeFixed32(i, i2);
+    public void writeSInt32Packed(int fieldNumber, int value) {
+        ((CodedWriter) target).writeFixed32(fieldNumber, value);
     }
 
-    public void writeBool(int i, boolean z) {
-        ((CodedWriter) target).writeBool(i, z);
+    public void writeBool(int fieldNumber, boolean value) {
+        ((CodedWriter) target).writeBool(fieldNumber, value);
     }
 
-    public void writeByteString(int i, ByteSequence bytes) {
-        ((CodedWriter) target).writeBytes(i, bytes);
+    public void writeByteString(int fieldNumber, ByteSequence bytes) {
+        ((CodedWriter) target).writeBytes(fieldNumber, bytes);
     }
 
-    public void writeSInt32(int i, int i2) {
-        ((CodedWriter) target).writeUInt32(i, i2);
+    public void writeSInt32(int fieldNumber, int value) {
+        ((CodedWriter) target).writeUInt32(fieldNumber, value);
     }
 
     /**
      * Zig-zag keeps small negatives short: -1 becomes 1, 1 becomes 2, -2 becomes 3.
      */
-    public void writeZigZag32(int i, int i2) {
-        ((CodedWriter) target).writeUInt32(i, (i2 >> 31) ^ (i2 + i2));
+    public void writeZigZag32(int fieldNumber, int value) {
+        ((CodedWriter) target).writeUInt32(fieldNumber, (value >> 31) ^ (value + value));
     }
 
     /**
      * Same zig-zag mapping for 64-bit values, using the sign bit at shift 63.
      */
-    public void writeZigZag64(int i, long j) {
-        ((CodedWriter) target).writeUInt64(i, (j >> 63) ^ (j + j));
+    public void writeZigZag64(int fieldNumber, long value) {
+        ((CodedWriter) target).writeUInt64(fieldNumber, (value >> 63) ^ (value + value));
     }
 
     /**
      * The tag is the field number shifted left by three with wire type 2, so field 5 gives 42.
      */
-    public void writeGroupList(int i, Object obj, MessageSchema schema) {
+    public void writeGroupList(int fieldNumber, Object value, MessageSchema schema) {
         CodedWriter codedWriter = (CodedWriter) target;
-        ProtoMessageInfo protoMessageInfo = (ProtoMessageInfo) obj;
+        ProtoMessageInfo protoMessageInfo = (ProtoMessageInfo) value;
         ArrayCodedWriter arrayWriter = (ArrayCodedWriter) codedWriter;
         // Length-delimited wire type
-        arrayWriter.writeUInt32NoTag(i << 3 | 2);
+        arrayWriter.writeUInt32NoTag(fieldNumber << 3 | 2);
         AbstractProtoMessage message = (AbstractProtoMessage) protoMessageInfo;
         // The length has to precede the body. A memoized size of -1 means it has not been computed
         // yet; the computed size is cached on the message for later writes.
-        int g = message.getMemoizedSize();
-        if (g == -1) {
-            g = schema.getSerializedSize(message);
-            message.setMemoizedSize(g);
+        int size = message.getMemoizedSize();
+        if (size == -1) {
+            size = schema.getSerializedSize(message);
+            message.setMemoizedSize(size);
         }
-        arrayWriter.writeUInt32NoTag(g);
+        arrayWriter.writeUInt32NoTag(size);
         schema.writeTo(protoMessageInfo, arrayWriter.wrapper);
     }
 
@@ -666,7 +661,7 @@ public class TypedWrapper implements InstallDiagnosticsCallback, d3_2, Overrides
             result = h_2.a;
         } else {
             // Device-protected storage keeps the file readable before the user unlocks the device.
-            if (DecayAnimation.supportsDirectBoot() && !saved.isDeviceProtectedStorage()) {
+            if (DirectBootSupport.supportsDirectBoot() && !saved.isDeviceProtectedStorage()) {
                 saved = saved.createDeviceProtectedStorageContext();
             }
             // Disk access is allowed on this thread only while the file is read; the finally block

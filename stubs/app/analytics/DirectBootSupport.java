@@ -3,8 +3,8 @@ package app.analytics;
 
 import android.os.Build;
 
-public final class DecayAnimation {
-    private DecayAnimation() {
+public final class DirectBootSupport {
+    private DirectBootSupport() {
     }
 
     public static boolean supportsDirectBoot() {
