@@ -47,7 +47,7 @@ public final class OfflineSignalRecorder implements DatabaseOperation {
 		boolean successful = succeeded;
 		ArrayList signals = (ArrayList) pendingSignals;
 		SignalContent content = (SignalContent) payload;
-		o_2 animation = (o_2) metadata;
+		o_2 signalMetadata = (o_2) metadata;
 
 		SQLiteDatabase db = (SQLiteDatabase) target;
 		if (!((OfflineSignalState) parent.signalState).settings.isDisabled()) {
@@ -87,10 +87,10 @@ public final class OfflineSignalRecorder implements DatabaseOperation {
 			}
 			OfflineSignal.setOfflineSignalCollectionDisabled((OfflineSignal) builder.instance, offlineSignalCollectionDisabled);
 
-			RequestCounters cv = state.counters;
+			RequestCounters counters = state.counters;
 			long totalRequests;
-			synchronized (cv.totalLock) {
-				totalRequests = cv.totalRequests;
+			synchronized (counters.totalLock) {
+				totalRequests = counters.totalRequests;
 			}
 			if (builder.isBuilt) {
 				builder.copyOnWrite();
@@ -98,13 +98,12 @@ public final class OfflineSignalRecorder implements DatabaseOperation {
 			}
 			OfflineSignal.setTotalRequests((OfflineSignal) builder.instance, totalRequests);
 
-			RequestCounters cv2 = state.counters;
 			long failedRequests;
 			// The failed count is read under the counters' monitor and then failedLock. Any code
 			// that takes both must keep this order, or the two threads can deadlock.
-			synchronized (cv2) {
-				synchronized (cv2.failedLock) {
-					failedRequests = cv2.failedRequests;
+			synchronized (counters) {
+				synchronized (counters.failedLock) {
+					failedRequests = counters.failedRequests;
 				}
 			}
 			if (builder.isBuilt) {
@@ -113,22 +112,21 @@ public final class OfflineSignalRecorder implements DatabaseOperation {
 			}
 			OfflineSignal.setFailedRequests((OfflineSignal) builder.instance, failedRequests);
 
-			RequestCounters cv3 = state.counters;
-			int azInt;
-			synchronized (cv3.activeLock) {
-				azInt = cv3.activeRequests;
+			int activeRequests;
+			synchronized (counters.activeLock) {
+				activeRequests = counters.activeRequests;
 			}
 			if (builder.isBuilt) {
 				builder.copyOnWrite();
 				builder.isBuilt = false;
 			}
-			OfflineSignal.setActiveRequests((OfflineSignal) builder.instance, azInt);
+			OfflineSignal.setActiveRequests((OfflineSignal) builder.instance, activeRequests);
 
 			if (builder.isBuilt) {
 				builder.copyOnWrite();
 				builder.isBuilt = false;
 			}
-			OfflineSignal.setMetadata((OfflineSignal) builder.instance, animation);
+			OfflineSignal.setMetadata((OfflineSignal) builder.instance, signalMetadata);
 
 			if (builder.isBuilt) {
 				builder.copyOnWrite();
@@ -136,12 +134,12 @@ public final class OfflineSignalRecorder implements DatabaseOperation {
 			}
 			OfflineSignal.setContent((OfflineSignal) builder.instance, content);
 
-			l_2 activityController = state.activityStatus;
+			l_2 activityStatus = state.activityStatus;
 			if (builder.isBuilt) {
 				builder.copyOnWrite();
 				builder.isBuilt = false;
 			}
-			OfflineSignal.setActivityStatus((OfflineSignal) builder.instance, activityController);
+			OfflineSignal.setActivityStatus((OfflineSignal) builder.instance, activityStatus);
 
 			l_2 wasSuccessful = OfflineSignalState.toFlag(successful);
 			if (builder.isBuilt) {
@@ -212,12 +210,12 @@ public final class OfflineSignalRecorder implements DatabaseOperation {
 		boolean success,
 		ArrayList signals,
 		SignalContent content,
-		o_2 animation
+		o_2 signalMetadata
 	) {
 		this.source = superClass;
 		this.succeeded = success;
 		this.pendingSignals = signals;
 		this.payload = content;
-		this.metadata = animation;
+		this.metadata = signalMetadata;
 	}
 }

@@ -93,7 +93,7 @@ public class SqlArgBinder implements
 				context.getPackageName(), "com.google.android.play.core.common.PlayCoreDialogWrapperActivity"),
 			1);
 
-		return (Object) Objects.requireNonNull(
+		return Objects.requireNonNull(
 			manager, "Cannot return null from a non-@Nullable @Provides method");
 	}
 
