@@ -24,7 +24,7 @@ import com.google.android.gms.measurement.internal.zzp;
 
 import measurement.ServiceHolder;
 import measurement.ServiceConnectionHandler;
-import measurement.ServiceHolder2;
+import measurement.MetadataServiceHolder;
 import measurement.MeasurementService;
 
 import app.core2.AnimationUtils;
@@ -76,7 +76,6 @@ import ads.appopen.ActiveViewNotifier;
 import ads.appopen.ContentFetchTask;
 import ads.appopen.AdResponse;
 import ads.appopen.RuntimeState;
-import ads.appopen.BuildInfo;
 import ads.appopen.WebViewHost;
 import ads.appopen.ErrorListener;
 import ads.appopen.AdSession;
@@ -141,7 +140,7 @@ public class DispatchTask implements Runnable {
         this.payload = bundle;
     }
 
-    public DispatchTask(ServiceHolder2 serviceHolder, zzp data) {
+    public DispatchTask(MetadataServiceHolder serviceHolder, zzp data) {
         this.kind = 19;
         this.target = serviceHolder;
         this.payload = data;
@@ -189,16 +188,16 @@ public class DispatchTask implements Runnable {
         this.payload = list;
     }
 
-    public DispatchTask(Future a, Runnable b) {
+    public DispatchTask(Future future, Runnable runnable) {
         this.kind = 4;
-        this.payload = a;
-        this.target = b;
+        this.payload = future;
+        this.target = runnable;
     }
 
-    public DispatchTask(RequestLoader a, AdResponse[] b) {
+    public DispatchTask(RequestLoader loader, AdResponse[] responses) {
         this.kind = 5;
-        this.payload = a;
-        this.target = b;
+        this.payload = loader;
+        this.target = responses;
     }
 
     public DispatchTask(SyncClient client, String value) {
@@ -301,14 +300,14 @@ public class DispatchTask implements Runnable {
                 break;
             }
             case 5: {
-                RequestLoader rVar = (RequestLoader) payload;
+                RequestLoader loader = (RequestLoader) payload;
                 AdResponse[] responses = (AdResponse[]) target;
-                Objects.requireNonNull(rVar);
+                Objects.requireNonNull(loader);
                 // Only the first element is used, so the array must not be empty. A null first
                 // entry does nothing.
                 AdResponse response = responses[0];
                 if (response != null) {
-                    FutureDeque deque = rVar.queue;
+                    FutureDeque deque = loader.queue;
                     AdFuture future = l3_2.b(response);
                     synchronized (deque) {
                         // Added under the deque's lock and placed ahead of items already queued.
@@ -318,7 +317,6 @@ public class DispatchTask implements Runnable {
                 break;
             }
             case 6: {
-                int version = BuildInfo.version;
                 break;
             }
             case 7: {
@@ -498,12 +496,11 @@ public class DispatchTask implements Runnable {
                 break;
             }
             case 18: {
-                int version = BuildInfo.version;
                 break;
             }
             case 19: {
-                ((ServiceHolder2) target).service.ensureStarted();
-                ((ServiceHolder2) target).service.process((zzp) payload);
+                ((MetadataServiceHolder) target).service.ensureStarted();
+                ((MetadataServiceHolder) target).service.process((zzp) payload);
                 break;
             }
             case 20: {
