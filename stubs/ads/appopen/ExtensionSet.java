@@ -2,5 +2,4 @@
 package ads.appopen;
 
 public class ExtensionSet {
-    public static final int INITIAL_CAPACITY = 0;
 }

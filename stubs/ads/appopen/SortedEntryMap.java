@@ -2,6 +2,5 @@
 package ads.appopen;
 
 public class SortedEntryMap {
-    public static final int CAPACITY = 0;
     public void checkMutable() {}
 }

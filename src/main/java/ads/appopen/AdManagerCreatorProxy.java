@@ -12,14 +12,14 @@ public final class AdManagerCreatorProxy extends RemoteProxy {
         super(iBinder, "com.google.android.gms.ads.internal.client.IAdManagerCreator");
     }
 
-    public final IBinder createAdManager(RemoteObject context, zzazx config, String str, AdapterFactory factory, int i, int i2) {
+    public final IBinder createAdManager(RemoteObject context, zzazx config, String adUnitId, AdapterFactory factory, int clientVersion, int type) {
         Parcel data = obtainRequest();
         ParcelWriter.writeInterface(data, context);
         ParcelWriter.writeParcelable(data, config);
-        data.writeString(str);
+        data.writeString(adUnitId);
         ParcelWriter.writeInterface(data, factory);
-        data.writeInt(211512000);
-        data.writeInt(i2);
+        data.writeInt(BuildInfo.version);
+        data.writeInt(type);
         Parcel reply = transact(2, data);
         IBinder readStrongBinder = reply.readStrongBinder();
         reply.recycle();

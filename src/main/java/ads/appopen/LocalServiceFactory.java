@@ -31,7 +31,6 @@ public final class LocalServiceFactory extends ApiCall {
             try {
                 ModuleLoader module = ModuleLoader.load(context, ModuleLoader.DEFAULT_POLICY, "com.google.android.gms.ads.dynamite");
                 IBinder binder = module.instantiate("com.google.android.gms.ads.DynamiteOfflineUtilsCreatorImpl");
-                int version = CreatorStub.VERSION;
                 if (binder == null) {
                     creator = null;
                 } else {
@@ -41,7 +40,7 @@ public final class LocalServiceFactory extends ApiCall {
             } catch (Exception e) {
                 throw new CreatorException(e);
             }
-            return creator.create(wrapper, this.options, 211512000);
+            return creator.create(wrapper, this.options, BuildInfo.version);
         } catch (CreatorException | RemoteException | NullPointerException e) {
             return null;
         }
@@ -49,6 +48,6 @@ public final class LocalServiceFactory extends ApiCall {
 
     @Override
     public final Object fromClient(AdClientApi api) {
-        return api.createOfflineUtils(new LocalObject(this.context), this.options, 211512000);
+        return api.createOfflineUtils(new LocalObject(this.context), this.options, BuildInfo.version);
     }
 }

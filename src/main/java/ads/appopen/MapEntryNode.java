@@ -57,7 +57,6 @@ public final class MapEntryNode implements Map.Entry, Comparable {
     @Override
     public final Object setValue(Object newValue) {
         SortedEntryMap map = this.owner;
-        int capacity = SortedEntryMap.CAPACITY;
         map.checkMutable();
         Object previous = this.value;
         this.value = newValue;
@@ -66,9 +65,9 @@ public final class MapEntryNode implements Map.Entry, Comparable {
 
     @Override
     public final String toString() {
-        String valueOf = String.valueOf(this.key);
-        String valueOf2 = String.valueOf(this.value);
-        return StringJoins.join(new StringBuilder(valueOf.length() + 1 + valueOf2.length()), valueOf, "=", valueOf2);
+        String keyText = String.valueOf(this.key);
+        String valueText = String.valueOf(this.value);
+        return StringJoins.join(new StringBuilder(keyText.length() + 1 + valueText.length()), keyText, "=", valueText);
     }
 
     @Override

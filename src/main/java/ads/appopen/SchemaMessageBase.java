@@ -4,7 +4,6 @@ public abstract class SchemaMessageBase extends GeneratedMessageBase implements 
     public ExtensionSet zzb;
 
     public SchemaMessageBase() {
-        int initialCapacity = ExtensionSet.INITIAL_CAPACITY;
         throw null;
     }
 }

@@ -13,12 +13,12 @@ public final class ScrollLayoutUpdater implements ViewTreeObserver.OnScrollChang
     public final int offset;
     public final WindowManager windowManager;
 
-    public ScrollLayoutUpdater(View view, AdWebView webView, String str, android.view.WindowManager.LayoutParams layoutParams, int i, WindowManager windowManager) {
-        this.anchor = view;
+    public ScrollLayoutUpdater(View anchor, AdWebView webView, String position, android.view.WindowManager.LayoutParams params, int offset, WindowManager windowManager) {
+        this.anchor = anchor;
         this.webView = webView;
-        this.position = str;
-        this.params = layoutParams;
-        this.offset = i;
+        this.position = position;
+        this.params = params;
+        this.offset = offset;
         this.windowManager = windowManager;
     }
 
@@ -26,16 +26,16 @@ public final class ScrollLayoutUpdater implements ViewTreeObserver.OnScrollChang
     public final void onScrollChanged() {
         View view = this.anchor;
         AdWebView adWebView = this.webView;
-        String str = this.position;
+        String position = this.position;
         android.view.WindowManager.LayoutParams layoutParams = this.params;
-        int i = this.offset;
+        int offset = this.offset;
         WindowManager manager = this.windowManager;
         Rect rect = new Rect();
         if (view.getGlobalVisibleRect(rect) && adWebView.getView().getWindowToken() != null) {
-            if ("1".equals(str) || "2".equals(str)) {
-                layoutParams.y = rect.bottom - i;
+            if ("1".equals(position) || "2".equals(position)) {
+                layoutParams.y = rect.bottom - offset;
             } else {
-                layoutParams.y = rect.top - i;
+                layoutParams.y = rect.top - offset;
             }
             manager.updateViewLayout(adWebView.getView(), layoutParams);
         }

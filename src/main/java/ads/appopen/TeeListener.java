@@ -8,7 +8,7 @@ public final class TeeListener implements KeyValueListener {
     }
 
     @Override
-    public final void onValue(String str, String str2) {
-        this.delegate.downstream.onValue(str, str2);
+    public final void onValue(String key, String value) {
+        this.delegate.downstream.onValue(key, value);
     }
 }

@@ -8,9 +8,9 @@ public final class VisibilityHandler implements ExposureListener {
     public final int kind;
     public final AdWebView view;
 
-    public VisibilityHandler(AdWebView adWebView, int i) {
-        this.kind = i;
-        this.view = adWebView;
+    public VisibilityHandler(AdWebView view, int kind) {
+        this.kind = kind;
+        this.view = view;
     }
 
     @Override

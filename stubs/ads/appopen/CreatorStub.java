@@ -1,6 +1,0 @@
-// Stand-in for an internal type of the ads SDK, named as the library copy ads/appopen/LocalServiceFactory.java names it: only the members it calls.
-package ads.appopen;
-
-public class CreatorStub {
-    public static final int VERSION = 0;
-}
