@@ -11,6 +11,7 @@ import android.util.Log;
 
 import androidx.work.impl.background.systemalarm.ConstraintProxyUpdateReceiver;
 
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.internal.ads.zzaup;
 import com.google.android.gms.internal.ads.zzaus;
 
@@ -70,9 +71,9 @@ public class FourSlotDispatchTask implements Runnable {
     public final Object third;
     public final Object owner;
 
-    public FourSlotDispatchTask(Tracker m, ViewVisibilityListener viewVisibilityListener, View view, Rect rect) {
+    public FourSlotDispatchTask(Tracker tracker, ViewVisibilityListener viewVisibilityListener, View view, Rect rect) {
         this.kind = 0;
-        this.owner = m;
+        this.owner = tracker;
         this.first = viewVisibilityListener;
         this.second = view;
         this.third = rect;
@@ -82,8 +83,8 @@ public class FourSlotDispatchTask implements Runnable {
      * Used only by kind 5, where third is the NetworkClient. Hands a ResultRunnable that carries
      * this task and the response to the client's host.
      */
-    public void deliverResult(int i, Exception e, byte[] bs, Map map) {
-        ((NetworkClient) this.third).host.x().o(new ResultRunnable(this, i, e, bs, map));
+    public void deliverResult(int code, Exception error, byte[] body, Map headers) {
+        ((NetworkClient) this.third).host.x().o(new ResultRunnable(this, code, error, body, headers));
     }
 
     @Override // java.lang.Runnable
@@ -181,12 +182,12 @@ public class FourSlotDispatchTask implements Runnable {
                 HttpURLConnection httpURLConnection = null;
                 // Code 0 and null headers are what get delivered if the connection fails before a
                 // response arrives.
-                int i = 0;
+                int responseCode = 0;
                 Map<String, List<String>> headerFields = null;
                 byte[] byteArray;
                 try {
                     httpURLConnection = ((NetworkClient) this.third).openConnection((URL) this.first);
-                    i = httpURLConnection.getResponseCode();
+                    responseCode = httpURLConnection.getResponseCode();
                     headerFields = httpURLConnection.getHeaderFields();
                     InputStream inputStream2 = null;
                     try {
@@ -214,7 +215,7 @@ public class FourSlotDispatchTask implements Runnable {
                     if (httpURLConnection != null) {
                         httpURLConnection.disconnect();
                     }
-                    deliverResult(i, e3, null, headerFields);
+                    deliverResult(responseCode, e3, null, headerFields);
                     return;
                 } catch (Throwable th) {
                     // Any other throwable delivers a result with neither an exception nor a body,
@@ -222,13 +223,13 @@ public class FourSlotDispatchTask implements Runnable {
                     if (httpURLConnection != null) {
                         httpURLConnection.disconnect();
                     }
-                    deliverResult(i, null, null, headerFields);
+                    deliverResult(responseCode, null, null, headerFields);
                     throw th;
                 }
                 // The inner finally has already closed the stream, so this path only disconnects
                 // and delivers the full body.
                 httpURLConnection.disconnect();
-                deliverResult(i, null, byteArray, headerFields);
+                deliverResult(responseCode, null, byteArray, headerFields);
                 return;
 
             case 6:
@@ -241,7 +242,7 @@ public class FourSlotDispatchTask implements Runnable {
                 com.google.android.gms.measurement.internal.e_2 utils = measurementService6.host.o();
                 // A nonzero availability result means the data is not bundled. The holder still
                 // gets a reply, an empty byte array.
-                if (PlayServicesUtil.instance.checkAvailability(utils.a.a, 12451000) != 0) {
+                if (PlayServicesUtil.instance.checkAvailability(utils.a.a, 12451000) != ConnectionResult.SUCCESS) {
                     measurementService6.host.s().i.a("Not bundling data. Service unavailable or out of date");
                     measurementService6.host.o().W(responseHolder6, new byte[0]);
                 } else {

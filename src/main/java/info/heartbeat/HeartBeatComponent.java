@@ -10,7 +10,7 @@ public final class HeartBeatComponent implements ComponentRegistrar {
 
     @Override
     public final Object create(ComponentContainer container) {
-        Set<VersionedLibrary> s = ((ComponentContainerImpl) container).setOf(VersionedLibrary.class);
+        Set<VersionedLibrary> libraries = ((ComponentContainerImpl) container).setOf(VersionedLibrary.class);
         // Double-checked lazy init. The volatile field lets the unlocked read see a fully built
         // storage. The re-read under the lock stops two threads from creating separate instances.
         HeartBeatStorage storage = HeartBeatStorage.cachedInstance;
@@ -23,7 +23,7 @@ public final class HeartBeatComponent implements ComponentRegistrar {
                 }
             }
         }
-        return new VersionStringProvider(s, storage);
+        return new VersionStringProvider(libraries, storage);
     }
     public static final HeartBeatComponent INSTANCE = new HeartBeatComponent();
 
