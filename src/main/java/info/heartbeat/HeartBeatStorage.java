@@ -70,7 +70,7 @@ import measurement.MeasurementListener;
 
 import metrics.RequestMetrics;
 
-import parser.Mutex;
+import parser.DefaultSettingsParser;
 
 import reader.SettingsV3Parser;
 
@@ -210,19 +210,19 @@ public class HeartBeatStorage implements RequestTimingListener, ToggleListener, 
     }
 
     @Override
-    public void onToggled(boolean equals) {
+    public void onToggled(boolean enabled) {
         // Kind 2 only notifies the overlay listener, if one is set. Every other kind posts a
         // ToggleTask to the client's executor.
         switch (kind) {
         default :
-        AnalyticsClient delegate1 = (AnalyticsClient) delegate;
-            Objects.requireNonNull(delegate1);
-            delegate1.executor.execute(new ToggleTask(delegate1, equals));
+        AnalyticsClient client = (AnalyticsClient) delegate;
+            Objects.requireNonNull(client);
+            client.executor.execute(new ToggleTask(client, enabled));
         return;
         case 2:
-        OverlayController delegate2 = (OverlayController) delegate;
+        OverlayController controller = (OverlayController) delegate;
 
-        final OverlayListener overlayListener = delegate2.listener;
+        final OverlayListener overlayListener = controller.listener;
         if (overlayListener != null) {
             overlayListener.notifyChanged();
         }
@@ -274,17 +274,17 @@ public class HeartBeatStorage implements RequestTimingListener, ToggleListener, 
         }
     }
 
-    public void logEvent(String origin,String name,Bundle buddle) {
-        final AnalyticsClient oauth = (AnalyticsClient)delegate;
-        oauth.logEventInternal(origin, name, buddle,true,true,null);
+    public void logEvent(String origin,String name,Bundle params) {
+        final AnalyticsClient client = (AnalyticsClient)delegate;
+        client.logEventInternal(origin, name, params,true,true,null);
     }
 
     public SettingsData parseSettings(JSONObject settingsJson)
     {
         try {
-            // Version 3 uses SettingsV3Parser and any other version uses Mutex(15). A missing
+            // Version 3 uses SettingsV3Parser and any other version uses DefaultSettingsParser(15). A missing
             // "settings_version" throws JSONException, which is rethrown unchecked.
-            return (settingsJson.getInt("settings_version") != 3 ? new Mutex(15) :
+            return (settingsJson.getInt("settings_version") != 3 ? new DefaultSettingsParser(15) :
                     new SettingsV3Parser(10))
                     .parse((SplitClassLoaderFactory)this.delegate, settingsJson);
         }
@@ -294,28 +294,25 @@ public class HeartBeatStorage implements RequestTimingListener, ToggleListener, 
     }
 
     public void registerListener(MeasurementListener listener) {
-        final AnalyticsClient oauth = (AnalyticsClient)delegate;
-        Objects.requireNonNull(oauth);
-        ListenerWrapper interceptor;
-        synchronized (oauth.listeners) {
+        final AnalyticsClient client = (AnalyticsClient)delegate;
+        Objects.requireNonNull(client);
+        ListenerWrapper wrapper;
+        synchronized (client.listeners) {
             // A listener equal to one already registered makes the call a no-op.
-            for (int i = 0; i < oauth.listeners.size(); i++) {
-                if (listener.equals(((Pair) oauth.listeners.get(i)).first)) {
+            for (int i = 0; i < client.listeners.size(); i++) {
+                if (listener.equals(((Pair) client.listeners.get(i)).first)) {
                     return;
                 }
             }
 
-            interceptor= new ListenerWrapper(listener);
-            oauth.listeners.add(new Pair<>(listener, interceptor));
+            wrapper= new ListenerWrapper(listener);
+            client.listeners.add(new Pair<>(listener, wrapper));
         }
         // Tries the bound service first; any of the listed failures falls through to the executor.
-        if (oauth.service != null) {
+        if (client.service != null) {
             try {
                 // the service call may fail with a RemoteException
-                if (false) {
-                    throw (RemoteException) null;
-                }
-                oauth.service.registerOnMeasurementEventListener(interceptor);
+                client.service.registerOnMeasurementEventListener(wrapper);
                 return;
             } catch (RemoteException | BadParcelableException | IllegalArgumentException | IllegalStateException | NetworkOnMainThreadException | NullPointerException | SecurityException | UnsupportedOperationException e) {
                 // fall back to registering on the executor
@@ -323,7 +320,7 @@ public class HeartBeatStorage implements RequestTimingListener, ToggleListener, 
         }
 
         // Also reached when no service is bound.
-        oauth.executor.execute(new RegisterListenerTask(oauth, interceptor));
+        client.executor.execute(new RegisterListenerTask(client, wrapper));
     }
 
     @Override

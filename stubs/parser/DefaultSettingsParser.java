@@ -9,10 +9,10 @@ import org.json.JSONObject;
 
 import reader.SettingsTransform;
 
-public class Mutex implements SettingsTransform {
+public class DefaultSettingsParser implements SettingsTransform {
     public final int kind;
 
-    public Mutex(int kind) {
+    public DefaultSettingsParser(int kind) {
         this.kind = kind;
     }
 
