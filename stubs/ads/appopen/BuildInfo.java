@@ -6,7 +6,6 @@ import android.os.Build;
 public final class BuildInfo {
     /** The platform's API level. */
     public static final int sdkInt = Build.VERSION.SDK_INT;
-    public static int LEVEL = Build.VERSION.SDK_INT;
     /** The ads SDK version the copies were built from (211512000, as the binder proxy names it). */
     public static final int version = 211512000;
 

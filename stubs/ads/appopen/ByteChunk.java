@@ -2,5 +2,4 @@
 package ads.appopen;
 
 public class ByteChunk {
-    public static final ads.appopen.ByteChunk EMPTY = new ByteChunk();
 }

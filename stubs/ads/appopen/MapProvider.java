@@ -2,7 +2,6 @@
 package ads.appopen;
 
 public class MapProvider implements ads.appopen.AdProvider {
-    public static final int INIT_FLAG = 0;
     public MapProvider(java.util.LinkedHashMap a0) {}
     public Object get() { return null; }
 }

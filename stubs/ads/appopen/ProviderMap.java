@@ -2,7 +2,6 @@
 package ads.appopen;
 
 public class ProviderMap implements ads.appopen.ValueProvider {
-    public static final int DEFAULT_SIZE = 0;
     public ProviderMap(java.util.LinkedHashMap a0) {}
     public Object get() { return null; }
 }

@@ -2,7 +2,6 @@
 package ads.appopen;
 
 public class ProviderSet implements ads.appopen.ValueProvider {
-    public static final int DEFAULT_SIZE = 0;
     public ProviderSet(Object a0, Object a1) {}
     public Object get() { return null; }
 }

@@ -2,7 +2,6 @@
 package ads.appopen;
 
 public class SetProvider implements ads.appopen.AdProvider {
-    public static final int INIT_FLAG = 0;
     public SetProvider(Object a0, Object a1) {}
     public Object get() { return null; }
 }

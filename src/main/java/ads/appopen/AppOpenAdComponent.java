@@ -214,7 +214,6 @@ public final class AppOpenAdComponent extends ComponentBase {
     ValueProvider adSettings = component.adSettingsProvider;
     this.rendererProvider = new ModuleSettingsProvider(moduleSource, adSettings);
     ValueProvider rawSignalsFactory = new CoupledProviderFactory(this.signalsProvider, this.rendererProvider, 9);
-    Object uninitialized = CachedProvider.UNINITIALIZED;
     // Each provider is wrapped in a CachedProvider unless it already is one.
     this.signalsFactory = !(rawSignalsFactory instanceof CachedProvider) ? new CachedProvider(rawSignalsFactory) : rawSignalsFactory;
     this.adLoaderProvider = new ModuleBindingProvider(externalRendererSource, this.signalsFactory);
@@ -271,7 +270,6 @@ public final class AppOpenAdComponent extends ComponentBase {
     this.signalsHolder = !(signalsPhase instanceof CachedProvider) ? new CachedProvider(signalsPhase) : signalsPhase;
     ValueProvider rendererPhase = RendererPhase.INSTANCE;
     this.rendererHolder = !(rendererPhase instanceof CachedProvider) ? new CachedProvider(rendererPhase) : rendererPhase;
-    int mapSize = ProviderMap.DEFAULT_SIZE;
     // LinkedHashMap keeps insertion order, so SIGNALS precedes RENDERER. MapCapacity.forEntries(2)
     // sizes the map for exactly these two puts.
     LinkedHashMap delegate = new LinkedHashMap<>(MapCapacity.forEntries(2));
@@ -287,7 +285,6 @@ public final class AppOpenAdComponent extends ComponentBase {
     this.rendererRegistry = new PhaseMapProvider(this.adFactoryProvider, this.rendererMap);
     ValueProvider rawRendererEntry = new BoundProviderFactory(executor, this.rendererRegistry, 6);
     this.rendererEntryProvider = !(rawRendererEntry instanceof CachedProvider) ? new CachedProvider(rawRendererEntry) : rawRendererEntry;
-    int setSize = ProviderSet.DEFAULT_SIZE;
     ArrayList arrayList = new ArrayList<>(1);
     List emptyList = Collections.emptyList();
     arrayList.add(SignalsPhaseEntry.INSTANCE);

@@ -212,7 +212,6 @@ public final class AppOpenAdManagerComponent extends AdComponentBase {
         requestSettings = new RequestSettingsFactory(provider, appSettingsSource);
         // Providers are wrapped in a CachingProvider unless they already are one.
         AdProvider stateFactory = new TwoInputFactory(this.requestParams, requestSettings, 9);
-        Object cacheMarker = CachingProvider.EMPTY;
         this.requestState = !(stateFactory instanceof CachingProvider) ? new CachingProvider(stateFactory) : stateFactory;
         this.loaderInput = new ModuleInputFactory(loaderModule, this.requestState);
         requestDerived = new RequestDerivedFactory(this.requestParams);
@@ -261,7 +260,6 @@ public final class AppOpenAdManagerComponent extends AdComponentBase {
         signalsMode = !(signalsModeSource instanceof CachingProvider) ? new CachingProvider(signalsModeSource) : signalsModeSource;
         AdProvider rendererModeSource = RendererModeProvider.INSTANCE;
         rendererMode = !(rendererModeSource instanceof CachingProvider) ? new CachingProvider(rendererModeSource) : rendererModeSource;
-        int mapFlag = MapProvider.INIT_FLAG;
         // The map is sized for exactly the two mode entries put below. A LinkedHashMap keeps
         // insertion order, so SIGNALS always comes before RENDERER.
         LinkedHashMap modes = new LinkedHashMap<>(collections.MapCapacity.forSize(2));
@@ -277,7 +275,6 @@ public final class AppOpenAdManagerComponent extends AdComponentBase {
         selectedMode = new ModeSelectorFactory(requestSetup, modeMap);
         AdProvider modeSignalsFactory = new BoundInputFactory(executorSource, selectedMode, 6);
         modeSignals = !(modeSignalsFactory instanceof CachingProvider) ? new CachingProvider(modeSignalsFactory) : modeSignalsFactory;
-        int setFlag = SetProvider.INIT_FLAG;
         ArrayList signalElementList = new ArrayList<>(1);
         List signalElementCollections = Collections.emptyList();
         signalElementList.add(SignalElementProvider.INSTANCE);

@@ -179,7 +179,6 @@ public final class RunnableTask implements Runnable {
             case 5:
                 CreativeRecorder recorder = (CreativeRecorder) this.secondary;
                 Bitmap bitmap = (Bitmap) this.primary;
-                ByteChunk empty = ByteChunk.EMPTY;
                 ByteChunkOutput output = new ByteChunkOutput(128);
                 bitmap.compress(Bitmap.CompressFormat.PNG, 0, output);
                 synchronized (recorder.lock) {
@@ -236,7 +235,6 @@ public final class RunnableTask implements Runnable {
                 ((ImpressionTracker) this.secondary).handle((ImpressionEvent) this.primary);
                 return;
             case 9:
-                int level = BuildInfo.LEVEL;
                 return;
             case 10:
                 try {

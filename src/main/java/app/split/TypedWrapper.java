@@ -77,7 +77,6 @@ import app.analytics.ArrayCodedWriter;
 import app.analytics.ByteSequence;
 import app.analytics.CodedWriter;
 import app.analytics.DirectBootSupport;
-import app.analytics.FlagRegistry;
 import app.analytics.MaybeValue;
 import app.analytics.MessageSchema;
 import app.analytics.OverridesSupplier;
@@ -651,7 +650,6 @@ public class TypedWrapper implements InstallDiagnosticsCallback, d3_2, Overrides
     @Override
     public Object resolveOverrides() {
         Context saved = (Context) target;
-        Object registryLock = FlagRegistry.lock;
         String buildType = Build.TYPE;
         String buildTags = Build.TAGS;
         MaybeValue result;

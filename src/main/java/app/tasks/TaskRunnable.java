@@ -33,7 +33,6 @@ import ads.appopen.AdEvent;
 import ads.appopen.AdEventDispatcher;
 import ads.appopen.AdVideoPlayer;
 import ads.appopen.BridgeSetup;
-import ads.appopen.BuildInfo;
 import ads.appopen.CacheSource;
 import ads.appopen.Counts;
 import ads.appopen.EventSubscriber;
@@ -411,7 +410,6 @@ public class TaskRunnable implements Runnable {
                 return;
             }
             default:
-                int sdkInt = BuildInfo.sdkInt;
                 return;
         }
     }

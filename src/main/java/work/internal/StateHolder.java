@@ -216,10 +216,9 @@ public class StateHolder implements WorkOperation, ValueStore, SessionCallable, 
 	/** Returns the cached {@link SharedPreferences} instance, creating it on first use. */
 	public SharedPreferences getPreferences() {
 		SharedPreferences preferences;
-		// Locks the class, not the instance, so all instances share one creation lock. Mode 0 is
-		// Context.MODE_PRIVATE.
+		// Locks the class, not the instance, so all instances share one creation lock.
 		synchronized (StateHolder.class) {
-			if ((SharedPreferences) delegate == null) {
+			if (delegate == null) {
 				delegate = ((Context) context).getSharedPreferences("androidx.work.util.preferences", Context.MODE_PRIVATE);
 			}
 			preferences = (SharedPreferences) delegate;
@@ -231,7 +230,7 @@ public class StateHolder implements WorkOperation, ValueStore, SessionCallable, 
 	/**
 	 * Needs an instance built by the int constructor with a kind other than 7 or 9.
 	 */
-	public void updateState(Vectors f) {
+	public void updateState(Vectors value) {
 		ObservableValue state = (ObservableValue) context;
 		boolean trigger = false;
 
@@ -241,7 +240,7 @@ public class StateHolder implements WorkOperation, ValueStore, SessionCallable, 
 			}
 			// Calls made before the posted runnable runs only overwrite pendingData, so at most
 			// one post is outstanding.
-			state.pendingData = f;
+			state.pendingData = value;
 		}
 
 		if (trigger) {
@@ -251,10 +250,10 @@ public class StateHolder implements WorkOperation, ValueStore, SessionCallable, 
 
 		// The future is completed only for SuccessState or RequestParams. Other states only update
 		// the observable.
-		if (f instanceof SuccessState) {
-			((ResultFuture) delegate).set((SuccessState) f);
-		} else if (f instanceof RequestParams) {
-			((ResultFuture) delegate).setException(((RequestParams) f).cause);
+		if (value instanceof SuccessState) {
+			((ResultFuture) delegate).set((SuccessState) value);
+		} else if (value instanceof RequestParams) {
+			((ResultFuture) delegate).setException(((RequestParams) value).cause);
 		}
 	}
 
