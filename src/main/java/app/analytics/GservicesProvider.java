@@ -197,26 +197,22 @@ public class GservicesProvider extends SettingsSource implements GservicesReader
     }
     
     @Override
-    public String getGservicesValue(final String s) {
+    public String getGservicesValue(final String key) {
         final Object first = this.first;
-        if (first == null) {
+        if (((Context)first) == null) {
             return null;
         }
         try {
-            return (String)SafeCalls.call(new NetworkCallback(this, s));
+            return (String)SafeCalls.call(new NetworkCallback(this, key));
         }
         catch (SecurityException ex) {}
         catch (IllegalStateException ex2) {}
-        final String value = String.valueOf(s);
-        if (value.length() != 0) {
-            final String concat = "Unable to read GServices for: ".concat(value);
-        }
         return null;
     }
     
     @Override
-    public TaskResult onAuthChanged(final Object o) {
-        if ((SettingsData)o == null) {
+    public TaskResult onAuthChanged(final Object settings) {
+        if ((SettingsData)settings == null) {
             return BitmapOps.completedTask((Object)null);
         }
         ReportManager.checkReady((ReportManager)((SqlArgBinder)((ReportContext)this.second).holder).secondary);
