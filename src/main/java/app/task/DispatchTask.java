@@ -27,7 +27,7 @@ import measurement.ServiceConnectionHandler;
 import measurement.MetadataServiceHolder;
 import measurement.MeasurementService;
 
-import app.core2.AnimationUtils;
+import app.core2.AdsLogger;
 import app.customtabs.ResultTask;
 import app.pointer.input.ObservableValue;
 import app.tasks.SettingsProvider;
@@ -376,7 +376,7 @@ public class DispatchTask implements Runnable {
                     task.store.add(data);
                     break;
                 } catch (Exception e) {
-                    AnimationUtils.log(6);
+                    AdsLogger.log(Log.ERROR);
                     RuntimeState state = AppRuntime.instance.runtimeState;
                     ErrorReporter.create(state.context, state.versionInfo).report(e, "ContentFetchTask.fetchContent");
                     break;
@@ -406,7 +406,7 @@ public class DispatchTask implements Runnable {
                     try {
                         runnable.run();
                     } catch (Throwable e) {
-                        AnimationUtils.log(5);
+                        AdsLogger.log(Log.WARN);
                         break;
                     }
                 }
@@ -460,14 +460,14 @@ public class DispatchTask implements Runnable {
                                         if (name.length() != 0) {
                                             "Initialized rewarded video mediation adapter ".concat(name);
                                         }
-                                        AnimationUtils.log(3);
+                                        AdsLogger.log(Log.DEBUG);
                                     }
                                 }
                             }
                         } catch (AdapterException e) {
                             int length = String.valueOf(key).length();
                             new StringBuilder(length + 56);
-                            AnimationUtils.log(5);
+                            AdsLogger.log(Log.WARN);
                         }
                     }
                 }
