@@ -1,4 +1,4 @@
-/* Stand-in for an internal class of the ads SDK (its build and platform version constants), named as the library copies in app/tasks, app/task and ads/appopen/RunnableTask name it: only the members those copies call. */
+/* Stand-in for an internal class of the ads SDK (its build and platform version constants), named as the library copies in app/tasks/NetworkStateReceiver and ads/appopen name it: only the members those copies call. */
 package ads.appopen;
 
 import android.os.Build;

@@ -6,7 +6,7 @@ import app.pointer.input.PointerInputHolder;
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class FunctionModule extends Vectors {
+public abstract class FunctionModule extends CommandEvaluator {
     /** The commands this group handles. */
     public final List functions = new ArrayList();
 

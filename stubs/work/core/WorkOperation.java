@@ -3,6 +3,6 @@ package work.core;
 
 public interface WorkOperation {
     /** The state an operation starts in (IN_PROGRESS). */
-    Vectors INITIAL_STATE = new Vectors() {
+    OperationState INITIAL_STATE = new OperationState() {
     };
 }

@@ -4,7 +4,7 @@ import app.pointer.input.PointerInputHolder;
 
 import java.util.List;
 
-public final class FunctionCallEvaluator extends Vectors {
+public final class FunctionCallEvaluator extends CommandEvaluator {
     @Override
     public final ScriptValue evaluate(final String functionName, final PointerInputHolder holder, final List list) {
         if (functionName != null && !functionName.isEmpty() && holder.hasBinding(functionName)) {

@@ -2,7 +2,7 @@ package app.component;
 
 import android.content.res.Configuration;
 
-import batch.AnimateBlock;
+import batch.BatchBlock;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -106,7 +106,7 @@ public class ScopeUtilsKt {
     }
 
     public static final Object processBatch(List items, int batchSize, CoroutineContext coroutineContext, Function1 transform, Continuation continuation) {
-        return runInContext(new AnimateBlock(batchSize, items, coroutineContext, transform, null), continuation);
+        return runInContext(new BatchBlock(batchSize, items, coroutineContext, transform, null), continuation);
     }
 
     /**

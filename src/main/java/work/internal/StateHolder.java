@@ -75,7 +75,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import work.core.RequestParams;
 import work.core.SuccessState;
-import work.core.Vectors;
+import work.core.OperationState;
 import work.core.WorkOperation;
 
 import work.future.ResultFuture;
@@ -230,7 +230,7 @@ public class StateHolder implements WorkOperation, ValueStore, SessionCallable, 
 	/**
 	 * Needs an instance built by the int constructor with a kind other than 7 or 9.
 	 */
-	public void updateState(Vectors value) {
+	public void updateState(OperationState value) {
 		ObservableValue state = (ObservableValue) context;
 		boolean trigger = false;
 

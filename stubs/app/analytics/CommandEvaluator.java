@@ -5,6 +5,6 @@ import app.pointer.input.PointerInputHolder;
 
 import java.util.List;
 
-public abstract class Vectors {
+public abstract class CommandEvaluator {
     public abstract ScriptValue evaluate(String functionName, PointerInputHolder scope, List arguments);
 }

@@ -8,11 +8,11 @@ import functions.Function2;
 import java.util.List;
 
 /** The block of processBatch: runs transform over the items, batchSize at a time. */
-public final class AnimateBlock implements Function2 {
+public final class BatchBlock implements Function2 {
     private final List items;
     private final Function1 transform;
 
-    public AnimateBlock(int batchSize, List items, CoroutineContext context, Function1 transform, Object continuation) {
+    public BatchBlock(int batchSize, List items, CoroutineContext context, Function1 transform, Object continuation) {
         this.items = items;
         this.transform = transform;
     }
