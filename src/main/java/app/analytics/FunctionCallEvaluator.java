@@ -6,11 +6,11 @@ import java.util.List;
 
 public final class FunctionCallEvaluator extends CommandEvaluator {
     @Override
-    public final ScriptValue evaluate(final String functionName, final PointerInputHolder holder, final List list) {
+    public final ScriptValue evaluate(final String functionName, final PointerInputHolder holder, final List args) {
         if (functionName != null && !functionName.isEmpty() && holder.hasBinding(functionName)) {
             final JsonValue value = holder.resolveBinding(functionName);
             if (value instanceof ScriptFunction) {
-                return ((ScriptFunction)value).call(holder, list);
+                return ((ScriptFunction)value).call(holder, args);
             }
             throw new IllegalArgumentException(String.format("Function %s is not defined", functionName));
         }

@@ -7,5 +7,5 @@ import java.io.IOException;
  * Implementations handle one zip entry together with a file, and may throw IOException.
  */
 public interface SplitEntryExtractor {
-    void extractEntry(ZipEntryInfo zipEntryInfo, File file, boolean z) throws IOException;
+    void extractEntry(ZipEntryInfo zipEntryInfo, File file, boolean validate) throws IOException;
 }

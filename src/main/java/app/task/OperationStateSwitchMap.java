@@ -3,7 +3,7 @@ package app.task;
 /**
  * Ordinal lookup table for the fragment state values used in switch statements.
  */
-public class TransitionStyleMap {
+public class OperationStateSwitchMap {
 
     /**
      * Indexed by ordinal. Constants not listed map to 0, so a switch falls to its default.
