@@ -4,6 +4,7 @@ package app.task;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 public abstract class HostCallbacks {
@@ -23,7 +24,7 @@ public abstract class HostCallbacks {
 
     public abstract LayoutInflater createLayoutInflater();
 
-    public abstract boolean shouldKeepState(HostRequest request);
+    public abstract boolean shouldKeepState(Fragment fragment);
 
     public abstract void invalidateMenu();
 }

@@ -2,17 +2,18 @@ package app.task;
 
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import androidx.activity.OnBackPressedDispatcher;
-import dispatch.DispatcherOwner;
+import androidx.activity.OnBackPressedDispatcherOwner;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelStore;
-import lifecycle.StoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import androidx.activity.result.ActivityResultRegistry;
-import registry.RegistryOwner;
+import androidx.activity.result.ActivityResultRegistryOwner;
 
 import java.util.Objects;
 
@@ -20,7 +21,7 @@ import java.util.Objects;
  * Implementation of {@link HostCallbacks} backed by a {@link FragmentActivity}.
  */
 public class ActivityHostCallbacks extends HostCallbacks
-        implements StoreOwner, DispatcherOwner, RegistryOwner, ActionHandler {
+        implements ViewModelStoreOwner, OnBackPressedDispatcherOwner, ActivityResultRegistryOwner, ActionHandler {
 
     public final FragmentActivity activity;
 
@@ -35,17 +36,17 @@ public class ActivityHostCallbacks extends HostCallbacks
     }
 
     @Override
-    public OnBackPressedDispatcher getDispatcher() {
+    public OnBackPressedDispatcher getOnBackPressedDispatcher() {
         return activity.getOnBackPressedDispatcher();
     }
 
     @Override
-    public ActivityResultRegistry getRegistry() {
+    public ActivityResultRegistry getActivityResultRegistry() {
         return activity.getActivityResultRegistry();
     }
 
     @Override
-    public ViewModelStore getStore() { return activity.getViewModelStore(); }
+    public ViewModelStore getViewModelStore() { return activity.getViewModelStore(); }
 
     @Override
     public View findView(int id) {
@@ -81,8 +82,8 @@ public class ActivityHostCallbacks extends HostCallbacks
     }
 
     @Override
-    public boolean shouldKeepState(HostRequest request) {
-        // The request is ignored. State is kept unless the activity is finishing.
+    public boolean shouldKeepState(Fragment fragment) {
+        // The fragment is ignored. State is kept unless the activity is finishing.
         return !activity.isFinishing();
     }
 
@@ -92,8 +93,8 @@ public class ActivityHostCallbacks extends HostCallbacks
     }
 
     @Override
-    public void handle(HostEvent action, HostRequest request) {
-        // Only requires a non-null activity. The event and request are not used.
+    public void handle(HostEvent action, Fragment fragment) {
+        // Only requires a non-null activity. The event and fragment are not used.
         Objects.requireNonNull(activity);
     }
 

@@ -1,6 +1,6 @@
 package net.belletix.resourcepackconverter.ui.fragments;
 
-import app.task.HostRequest;
+import androidx.fragment.app.Fragment;
 
 import android.app.Activity;
 import android.content.Context;
@@ -20,7 +20,7 @@ import app.customize.CustomizeFragmentVisitor;
 import app.core2.AdsLogger;
 import util.Preconditions;
 
-public abstract class Hilt_CustomizeFragment extends HostRequest implements GeneratedComponentManager {
+public abstract class Hilt_CustomizeFragment extends Fragment implements GeneratedComponentManager {
   public ContextWrapper componentContext;
 
   public volatile ComponentManager componentManager;
