@@ -133,9 +133,9 @@ public class TypedWrapper implements InstallDiagnosticsCallback, d3_2, Overrides
         this.target = message;
     }
 
-    public TypedWrapper(Object obj) {
+    public TypedWrapper(Object target) {
         type = 2;
-        this.target = obj;
+        this.target = target;
     }
 
     public TypedWrapper(UriListCallback callback) {
@@ -328,62 +328,62 @@ public class TypedWrapper implements InstallDiagnosticsCallback, d3_2, Overrides
         schema.writeTo(protoMessageInfo, arrayWriter.wrapper);
     }
 
-    public void writeGroupMessage(int i, Object obj, MessageSchema schema) {
+    public void writeGroupMessage(int fieldNumber, Object value, MessageSchema schema) {
         CodedWriter codedWriter = (CodedWriter) target;
-        ProtoMessageInfo protoMessageInfo = (ProtoMessageInfo) obj;
+        ProtoMessageInfo protoMessageInfo = (ProtoMessageInfo) value;
         // Groups are framed by a start tag (wire type 3) and an end tag (wire type 4), both
         // carrying the same field number.
-        codedWriter.writeTag(i, 3);
+        codedWriter.writeTag(fieldNumber, 3);
         schema.writeTo(protoMessageInfo, codedWriter.wrapper);
-        codedWriter.writeTag(i, 4);
+        codedWriter.writeTag(fieldNumber, 4);
     }
 
-    public void writeBoolField(int i, boolean z) {
-        ((CodedOutput) target).writeBool(i, z);
+    public void writeBoolField(int fieldNumber, boolean value) {
+        ((CodedOutput) target).writeBool(fieldNumber, value);
     }
 
-    public void writeBytesField(int i, ByteData bytes) {
-        ((CodedOutput) target).writeBytes(i, bytes);
+    public void writeBytesField(int fieldNumber, ByteData bytes) {
+        ((CodedOutput) target).writeBytes(fieldNumber, bytes);
     }
 
-    public void writeDoubleField(int i, double d) {
+    public void writeDoubleField(int fieldNumber, double value) {
         CodedOutput output = (CodedOutput) target;
         Objects.requireNonNull(output);
-        output.writeFixed64(i, Double.doubleToRawLongBits(d));
+        output.writeFixed64(fieldNumber, Double.doubleToRawLongBits(value));
     }
 
-    public void writeSInt32Field(int i, int i2) {
-        ((CodedOutput) target).writeInt32(i, i2);
+    public void writeSInt32Field(int fieldNumber, int value) {
+        ((CodedOutput) target).writeInt32(fieldNumber, value);
     }
 
-    public void writeUInt32Field(int i, int i2) {
-        ((CodedOutput) target).writeFixed32(i, i2);
+    public void writeUInt32Field(int fieldNumber, int value) {
+        ((CodedOutput) target).writeFixed32(fieldNumber, value);
     }
 
-    public void writeInt64Field(int i, long j) {
-        ((CodedOutput) target).writeFixed64(i, j);
+    public void writeInt64Field(int fieldNumber, long value) {
+        ((CodedOutput) target).writeFixed64(fieldNumber, value);
     }
 
-    public void writeFloatField(int i, float f) {
+    public void writeFloatField(int fieldNumber, float value) {
         CodedOutput output = (CodedOutput) target;
         Objects.requireNonNull(output);
-        output.writeFixed32(i, Float.floatToRawIntBits(f));
+        output.writeFixed32(fieldNumber, Float.floatToRawIntBits(value));
     }
 
-    public void writeGroupValue(int i, Object obj, ProtoSchema schema) {
+    public void writeGroupValue(int fieldNumber, Object value, ProtoSchema schema) {
         CodedOutput output = (CodedOutput) target;
-        ProtoMessage message = (ProtoMessage) obj;
-        output.writeTag(i, 3);
+        ProtoMessage message = (ProtoMessage) value;
+        output.writeTag(fieldNumber, 3);
         schema.writeTo(message, output.wrapper);
-        output.writeTag(i, 4);
+        output.writeTag(fieldNumber, 4);
     }
 
-    public void writeFixed32Field(int i, int i2) {
-        ((CodedOutput) target).writeInt32(i, i2);
+    public void writeFixed32Field(int fieldNumber, int value) {
+        ((CodedOutput) target).writeInt32(fieldNumber, value);
     }
 
-    public void writeFixed64Field(int i, long j) {
-        ((CodedOutput) target).writeUInt64(i, j);
+    public void writeFixed64Field(int fieldNumber, long value) {
+        ((CodedOutput) target).writeUInt64(fieldNumber, value);
     }
 
     /**
@@ -391,18 +391,18 @@ public class TypedWrapper implements InstallDiagnosticsCallback, d3_2, Overrides
      * the same start and end replaces the first.
      */
     public void addMigration(Migration migration) {
-        int i = migration.startVersion;
-        int i2 = migration.endVersion;
-        IntSparseMap targets = (IntSparseMap) ((IntSparseMap) this.target).get(i);
+        int startVersion = migration.startVersion;
+        int endVersion = migration.endVersion;
+        IntSparseMap targets = (IntSparseMap) ((IntSparseMap) this.target).get(startVersion);
         if (targets == null) {
             targets = new IntSparseMap();
-            ((IntSparseMap) this.target).put(i, targets);
+            ((IntSparseMap) this.target).put(startVersion, targets);
         }
-        Migration existing = (Migration) targets.get(i2);
+        Migration existing = (Migration) targets.get(endVersion);
         if (existing != null) {
             new StringBuilder().append("Overriding migration ").append(existing).append(" with ").append(migration);
         }
-        targets.append(i2, migration);
+        targets.append(endVersion, migration);
     }
 
     /**
@@ -410,7 +410,7 @@ public class TypedWrapper implements InstallDiagnosticsCallback, d3_2, Overrides
      * whatever the outcome.
      */
     @Override
-    public void onSuccess(Object obj) {
+    public void onSuccess(Object result) {
         ((CountDownLatch) this.target).countDown();
     }
 
@@ -425,13 +425,13 @@ public class TypedWrapper implements InstallDiagnosticsCallback, d3_2, Overrides
     }
 
     @Override
-    public PendingTask thenOnSuccess(Object obj) {
+    public PendingTask thenOnSuccess(Object result) {
         switch (this.type) {
             case 13:
-                Void ignored = (Void) obj;
+                Void ignored = (Void) result;
                 return runMigrationsAndPersist();
             default:
-                Void ignoredValue = (Void) obj;
+                Void ignoredValue = (Void) result;
                 return runMigrationsAndPersist();
         }
     }
@@ -465,15 +465,15 @@ public class TypedWrapper implements InstallDiagnosticsCallback, d3_2, Overrides
     }
 
     @Override
-    public void onDiagnosticReceived(int i, Object obj) {
+    public void onDiagnosticReceived(int code, Object data) {
     }
 
     @Override
-    public void onResultReceived(int i, Object obj) {
-        if (i == 6 || i == 7 || i == 8) {
-            Throwable error = (Throwable) obj;
+    public void onResultReceived(int code, Object data) {
+        if (code == 6 || code == 7 || code == 8) {
+            Throwable error = (Throwable) data;
         }
-        ((ProfileInstallReceiver) this.target).setResultCode(i);
+        ((ProfileInstallReceiver) this.target).setResultCode(code);
     }
 
     /**
@@ -494,32 +494,32 @@ public class TypedWrapper implements InstallDiagnosticsCallback, d3_2, Overrides
      * swallowed.
      */
     @Override
-    public void l(Object obj) {
+    public void l(Object uri) {
         try {
-            ((UriListCallback) this.target).onUrisReceived(Collections.singletonList((Uri) obj));
+            ((UriListCallback) this.target).onUrisReceived(Collections.singletonList((Uri) uri));
         } catch (RemoteException unused) {
             AdsLogger.isLoggable(Log.ERROR);
         }
     }
 
     // Walks the migration graph from start towards end, collecting each hop.
-    public List findMigrationPath(List list, boolean z, int i, int i2) {
-        // If z is true, the walk goes upward and scans the end versions from last to first, taking
-        // the highest one that does not pass i2. If z is false, it goes downward and scans from
+    public List findMigrationPath(List result, boolean upgrade, int startVersion, int endVersion) {
+        // If upgrade is true, the walk goes upward and scans the end versions from last to first, taking
+        // the highest one that does not pass endVersion. If upgrade is false, it goes downward and scans from
         // first to last. This picks the longest hop only if keyAt returns keys in ascending order.
         // For example, going from 1 to 4 with 1->2, 1->3 and 3->4 yields [1->3, 3->4].
-        int step = z ? -1 : 1;
-        while (z ? i < i2 : i > i2) {
-            IntSparseMap targets = (IntSparseMap) ((IntSparseMap) this.target).get(i);
+        int step = upgrade ? -1 : 1;
+        while (upgrade ? startVersion < endVersion : startVersion > endVersion) {
+            IntSparseMap targets = (IntSparseMap) ((IntSparseMap) this.target).get(startVersion);
             // A version with no outgoing migrations, or no usable hop, makes the whole path null
-            // rather than partial. If i already equals i2, the list is returned unchanged.
+            // rather than partial. If startVersion already equals endVersion, the result is returned unchanged.
             if (targets == null) {
                 return null;
             }
             int index = targets.size();
             boolean found = false;
             int end;
-            if (z) {
+            if (upgrade) {
                 index--;
                 end = -1;
             } else {
@@ -528,9 +528,9 @@ public class TypedWrapper implements InstallDiagnosticsCallback, d3_2, Overrides
             }
             for (; index != end; index += step) {
                 int version = targets.keyAt(index);
-                if (z ? version <= i2 && version > i : version >= i2 && version < i) {
-                    list.add(targets.valueAt(index));
-                    i = version;
+                if (upgrade ? version <= endVersion && version > startVersion : version >= endVersion && version < startVersion) {
+                    result.add(targets.valueAt(index));
+                    startVersion = version;
                     found = true;
                     break;
                 }
@@ -539,7 +539,7 @@ public class TypedWrapper implements InstallDiagnosticsCallback, d3_2, Overrides
                 return null;
             }
         }
-        return list;
+        return result;
     }
 
     @Override
