@@ -19,8 +19,8 @@ public final class ProtoMessage extends GeneratedMessageBase implements MessageO
     }
 
     @Override
-    public final Object dynamicMethod(int i, Object obj, Object obj2) {
-        int i2 = i - 1;
+    public final Object dynamicMethod(int method, Object argument, Object secondArgument) {
+        int i2 = method - 1;
         if (i2 == 0) {
             return (byte) 1;
         }

@@ -1,7 +1,7 @@
 package ads.appopen;
 
 public final class ProxyRequest extends MessageSink {
-    public ProxyRequest(int i) {
-        super(i != 1 ? i != 2 ? ProxyMessage.getDefaultInstance() : RelayMessage.getDefaultInstance() : TunnelMessage.getDefaultInstance());
+    public ProxyRequest(int kind) {
+        super(kind != 1 ? kind != 2 ? ProxyMessage.getDefaultInstance() : RelayMessage.getDefaultInstance() : TunnelMessage.getDefaultInstance());
     }
 }

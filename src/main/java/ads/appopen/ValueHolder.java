@@ -4,9 +4,9 @@ public final class ValueHolder implements TaggedValue {
     public final Object value;
     public ValueTag tag;
 
-    public ValueHolder(Object obj, ValueTag valueTag) {
-        this.value = obj;
-        this.tag = valueTag;
+    public ValueHolder(Object value, ValueTag tag) {
+        this.value = value;
+        this.tag = tag;
     }
 
     @Override

@@ -21,8 +21,8 @@ public final class SettingsMessage extends ProtoMessageBase implements ProtoMess
     }
 
     @Override
-    public final Object dispatchMethod(final int n, final Object o, final Object o2) {
-        switch (n - 1) {
+    public final Object dispatchMethod(final int method, final Object argument, final Object secondArgument) {
+        switch (method - 1) {
             default: {
                 return null;
             }

@@ -160,20 +160,20 @@ public class ParcelCreator implements Parcelable.Creator {
     }
 
     @Override
-    public Object[] newArray(int i) {
+    public Object[] newArray(int size) {
         switch (this.type) {
             case 1:
-                return new zzi[i];
+                return new zzi[size];
             case 2:
-                return new zzacf[i];
+                return new zzacf[size];
             case 3:
-                return new zzbnj[i];
+                return new zzbnj[size];
             case 4:
-                return new zzcct[i];
+                return new zzcct[size];
             case 5:
-                return new zzfck[i];
+                return new zzfck[size];
             default:
-                return new zzxx[i];
+                return new zzxx[size];
         }
     }
 }
