@@ -39,7 +39,7 @@ import app.core2.AdsLogger;
 import app.analytics.ResponseHolder;
 import app.core.ResourceReleaser;
 import work.internal.ComponentToggler;
-import logging.Logger;
+import androidx.work.Logger;
 import availability.PlayServicesUtil;
 
 import ads.appopen.CacheInputStream;
@@ -104,7 +104,7 @@ public class FourSlotDispatchTask implements Runnable {
                     boolean booleanExtra2 = ((Intent) this.first).getBooleanExtra("KEY_BATTERY_CHARGING_PROXY_ENABLED", false);
                     boolean booleanExtra3 = ((Intent) this.first).getBooleanExtra("KEY_STORAGE_NOT_LOW_PROXY_ENABLED", false);
                     boolean booleanExtra4 = ((Intent) this.first).getBooleanExtra("KEY_NETWORK_STATE_PROXY_ENABLED", false);
-                    Logger.get().debug(androidx.work.Logger.tagWithPrefix("ConstrntProxyUpdtRecvr"),
+                    Logger.get().debug(Logger.tagWithPrefix("ConstrntProxyUpdtRecvr"),
                             String.format("Updating proxies: BatteryNotLowProxy enabled (%s), BatteryChargingProxy enabled (%s), StorageNotLowProxy (%s), NetworkStateProxy enabled (%s)", Boolean.valueOf(booleanExtra), Boolean.valueOf(booleanExtra2), Boolean.valueOf(booleanExtra3), Boolean.valueOf(booleanExtra4)));
                     ComponentToggler.setComponentEnabled((Context) this.second, ConstraintProxy.BatteryNotLowProxy.class, booleanExtra);
                     ComponentToggler.setComponentEnabled((Context) this.second, ConstraintProxy.BatteryChargingProxy.class, booleanExtra2);

@@ -2,7 +2,7 @@ package work.internal;
 
 import androidx.work.impl.WorkDatabase;
 
-import work.core.Logger;
+import androidx.work.Logger;
 import androidx.work.impl.model.WorkSpecDao;
 import work.runtime.WorkRuntime;
 
@@ -11,7 +11,7 @@ import work.runtime.WorkRuntime;
  *
  */
 public class StopWorkRunnable implements Runnable {
-    public static final String TAG = Logger.tagFor("StopWorkRunnable");
+    public static final String TAG = Logger.tagWithPrefix("StopWorkRunnable");
 
     public WorkRuntime processor;
     public String workSpecId;
@@ -33,7 +33,7 @@ public class StopWorkRunnable implements Runnable {
             }
 
             boolean isStopped = processor.workProcessor.stopWork(workSpecId);
-            Logger.get().log(TAG, String.format("StopWorkRunnable for %s; Processor.stopWork = %s",
+            Logger.get().debug(TAG, String.format("StopWorkRunnable for %s; Processor.stopWork = %s",
                     workSpecId, isStopped));
 
             // Reached only if nothing above threw.

@@ -3,18 +3,17 @@ package work.internal;
 import android.content.Context;
 import android.os.PowerManager;
 
-import app.customtabs.StringConcat;
 
 import java.util.WeakHashMap;
 
-import work.core.Logger;
+import androidx.work.Logger;
 
 /**
  * Tracks the {@link PowerManager.WakeLock} instances it creates.
  *
  */
 public class WakeLocks {
-    public static final String TAG = Logger.tagFor("WakeLocks");
+    public static final String TAG = Logger.tagWithPrefix("WakeLocks");
     /**
      * Weak keys let wake locks that are no longer referenced drop out. Values are the full tags.
      */
@@ -32,7 +31,7 @@ public class WakeLocks {
         PowerManager pm = (PowerManager) context.getApplicationContext()
                 .getSystemService(Context.POWER_SERVICE);
         // For tag "sync" this gives "WorkManager: sync".
-        String wakeLockTag = StringConcat.concat("WorkManager: ", tag);
+        String wakeLockTag = "WorkManager: ".concat(tag);
         // The lock is returned unacquired, and the caller acquires and releases it.
         PowerManager.WakeLock wakeLock = pm.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, wakeLockTag);
         // WeakHashMap is not thread-safe, so every access goes through this lock.
