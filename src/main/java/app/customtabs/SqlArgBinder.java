@@ -33,7 +33,7 @@ import java.util.Objects;
 
 import app.core2.MiscUtils;
 
-import ui.f1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.KeyboardActionSet;
 
@@ -152,7 +152,7 @@ public class SqlArgBinder implements
 			throw new IllegalArgumentException(
 				"Local and anonymous classes can not be ViewModels");
 		} else {
-			String key = Strings.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
+			String key = Intrinsics.stringPlus("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
 
 			BaseViewModel viewModel = (BaseViewModel) ((ModelStore) secondary).map.get(key);
 			// A cached instance of the requested class is reused, and the factory gets a chance to
@@ -200,15 +200,15 @@ public class SqlArgBinder implements
 	}
 
 	/**
-	 * When no actions are set, f1_2.q is called with the field name. Throwing null then raises
-	 * NullPointerException.
+	 * When no actions are set, Intrinsics.throwUninitializedPropertyAccessException is called with
+	 * the field name. Throwing null then raises NullPointerException.
 	 */
 	public KeyboardActionSet getKeyboardActions() {
 		KeyboardActionSet actions = (KeyboardActionSet) this.primary;
 		if (actions != null) {
 			return actions;
 		} else {
-			f1_2.q("keyboardActions");
+			Intrinsics.throwUninitializedPropertyAccessException("keyboardActions");
 			throw (RuntimeException)null;
 		}
 	}

@@ -38,9 +38,9 @@ import java.util.concurrent.atomic.AtomicReference;
 import app.core2.AdsLogger;
 import app.analytics.ResponseHolder;
 import app.core.ResourceReleaser;
-import work.internal.ComponentToggler;
+import androidx.work.impl.utils.PackageManagerHelper;
 import androidx.work.Logger;
-import availability.PlayServicesUtil;
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
 
 import ads.appopen.CacheInputStream;
 import ads.appopen.CachedResource;
@@ -106,10 +106,10 @@ public class FourSlotDispatchTask implements Runnable {
                     boolean booleanExtra4 = ((Intent) this.first).getBooleanExtra("KEY_NETWORK_STATE_PROXY_ENABLED", false);
                     Logger.get().debug(Logger.tagWithPrefix("ConstrntProxyUpdtRecvr"),
                             String.format("Updating proxies: BatteryNotLowProxy enabled (%s), BatteryChargingProxy enabled (%s), StorageNotLowProxy (%s), NetworkStateProxy enabled (%s)", Boolean.valueOf(booleanExtra), Boolean.valueOf(booleanExtra2), Boolean.valueOf(booleanExtra3), Boolean.valueOf(booleanExtra4)));
-                    ComponentToggler.setComponentEnabled((Context) this.second, ConstraintProxy.BatteryNotLowProxy.class, booleanExtra);
-                    ComponentToggler.setComponentEnabled((Context) this.second, ConstraintProxy.BatteryChargingProxy.class, booleanExtra2);
-                    ComponentToggler.setComponentEnabled((Context) this.second, ConstraintProxy.StorageNotLowProxy.class, booleanExtra3);
-                    ComponentToggler.setComponentEnabled((Context) this.second, ConstraintProxy.NetworkStateProxy.class, booleanExtra4);
+                    PackageManagerHelper.setComponentEnabled((Context) this.second, ConstraintProxy.BatteryNotLowProxy.class, booleanExtra);
+                    PackageManagerHelper.setComponentEnabled((Context) this.second, ConstraintProxy.BatteryChargingProxy.class, booleanExtra2);
+                    PackageManagerHelper.setComponentEnabled((Context) this.second, ConstraintProxy.StorageNotLowProxy.class, booleanExtra3);
+                    PackageManagerHelper.setComponentEnabled((Context) this.second, ConstraintProxy.NetworkStateProxy.class, booleanExtra4);
                 } finally {
                     ((BroadcastReceiver.PendingResult) this.third).finish();
                 }
@@ -242,7 +242,7 @@ public class FourSlotDispatchTask implements Runnable {
                 com.google.android.gms.measurement.internal.e_2 utils = measurementService6.host.o();
                 // A nonzero availability result means the data is not bundled. The holder still
                 // gets a reply, an empty byte array.
-                if (PlayServicesUtil.instance.checkAvailability(utils.a.a, 12451000) != ConnectionResult.SUCCESS) {
+                if (GoogleApiAvailabilityLight.getInstance().isGooglePlayServicesAvailable(utils.a.a, 12451000) != ConnectionResult.SUCCESS) {
                     measurementService6.host.s().i.a("Not bundling data. Service unavailable or out of date");
                     measurementService6.host.o().W(responseHolder6, new byte[0]);
                 } else {

@@ -57,7 +57,7 @@ import relay.CompletedTask;
 import relay.CompletionRelay;
 import runtime.AppRuntime;
 import services.ServicesUnavailableException;
-import streams.StreamCopy;
+import com.google.android.gms.common.util.IOUtils;
 import work.AsyncResult;
 import work.ChainedStep;
 import work.ExecutionFailure;
@@ -279,7 +279,7 @@ public class TaskRunnable implements Runnable {
                 try {
                     OutputStream outputStream = new ParcelFileDescriptor.AutoCloseOutputStream(parcelFileDescriptor);
                     try {
-                        StreamCopy.copy(inputStream, outputStream, false, 1024);
+                        IOUtils.copyStream(inputStream, outputStream, false, 1024);
                     } catch (Throwable e) {
                         // If the copy fails, the output is still closed. A failure while closing
                         // is attached to the copy failure as suppressed.
