@@ -46,7 +46,6 @@ import java.io.FileInputStream;
 import java.io.FileWriter;
 import java.io.IOException;
 import java.io.InputStreamReader;
-import java.nio.charset.Charset;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -70,7 +69,6 @@ import ads.appopen.UriListCallback;
 
 import app.proto.ByteData;
 import app.proto.CodedOutput;
-import app.proto.ProtoCharsets;
 import app.proto.ProtoMessage;
 import app.proto.ProtoSchema;
 
@@ -78,9 +76,7 @@ import app.analytics.AbstractProtoMessage;
 import app.analytics.ArrayCodedWriter;
 import app.analytics.ByteSequence;
 import app.analytics.CodedWriter;
-import app.analytics.DecayAnimation;
-import app.analytics.FlagRegistry;
-import app.analytics.InternalCharsets;
+import app.analytics.DirectBootSupport;
 import app.analytics.MaybeValue;
 import app.analytics.MessageSchema;
 import app.analytics.OverridesSupplier;
@@ -101,10 +97,10 @@ public class TypedWrapper implements InstallDiagnosticsCallback, d3_2, Overrides
      * Type 10 gets a one-count latch, type 11 a ResultHolder, and every other type an IntSparseMap
      * keyed by migration start version.
      */
-    public TypedWrapper(int i) {
-        this.type = i;
-        if (i != 10) {
-            if (i != 11) {
+    public TypedWrapper(int type) {
+        this.type = type;
+        if (type != 10) {
+            if (type != 11) {
                 this.target = new IntSparseMap();
             } else {
                 this.target = new ResultHolder();
@@ -118,12 +114,12 @@ public class TypedWrapper implements InstallDiagnosticsCallback, d3_2, Overrides
      * Type 8 keeps the context itself. Any other type reads the "google_ads_flags" preferences
      * through the remote context; a null context or any throwable leaves target null.
      */
-    public TypedWrapper(Context context, int i) {
-        this.type = i;
-        if (i != 8) {
+    public TypedWrapper(Context context, int type) {
+        this.type = type;
+        if (type != 8) {
             try {
                 Context ctx = RemoteContextLoader.load(context);
-                this.target = ctx == null ? null : ctx.getSharedPreferences("google_ads_flags", 0);
+                this.target = ctx == null ? null : ctx.getSharedPreferences("google_ads_flags", Context.MODE_PRIVATE);
             } catch (Throwable th) {
                 this.target = null;
             }
@@ -137,9 +133,9 @@ public class TypedWrapper implements InstallDiagnosticsCallback, d3_2, Overrides
         this.target = message;
     }
 
-    public TypedWrapper(Object obj) {
+    public TypedWrapper(Object target) {
         type = 2;
-        this.target = obj;
+        this.target = target;
     }
 
     public TypedWrapper(UriListCallback callback) {
@@ -173,7 +169,6 @@ public class TypedWrapper implements InstallDiagnosticsCallback, d3_2, Overrides
     public TypedWrapper(CodedOutput output) {
         type = 3;
         this.target = output;
-        Charset charset = ProtoCharsets.utf8;
         // Schemas that write nested groups reach back through output.wrapper, so this link must be
         // set before any write.
         output.wrapper = this;
@@ -182,7 +177,6 @@ public class TypedWrapper implements InstallDiagnosticsCallback, d3_2, Overrides
     public TypedWrapper(CodedWriter codedWriter) {
         type = 9;
         this.target = codedWriter;
-        Charset charset = InternalCharsets.utf8;
         codedWriter.wrapper = this;
     }
 
@@ -198,198 +192,198 @@ public class TypedWrapper implements InstallDiagnosticsCallback, d3_2, Overrides
         return new AppComponent();
     }
 
-    public static TypedWrapper obtainRangeInfo(int i, float f, float f2, float f3) {
-        Object obj = AccessibilityNodeInfo.RangeInfo.obtain(i, f, f2, f3);
-        return new TypedWrapper(obj);
+    public static TypedWrapper obtainRangeInfo(int type, float min, float max, float current) {
+        Object rangeInfo = AccessibilityNodeInfo.RangeInfo.obtain(type, min, max, current);
+        return new TypedWrapper(rangeInfo);
     }
 
-    public void writeStringOrMessage(int i, Object obj) {
-        if (obj instanceof String) {
-            ((CodedOutput) target).writeString(i, (String) obj);
+    public void writeStringOrMessage(int fieldNumber, Object value) {
+        if (value instanceof String) {
+            ((CodedOutput) target).writeString(fieldNumber, (String) value);
         } else {
-            ((CodedOutput) target).writeBytes(i, (ByteData) obj);
+            ((CodedOutput) target).writeBytes(fieldNumber, (ByteData) value);
         }
     }
 
-    public void writeGroupField(int i, Object obj, ProtoSchema schema) {
-        ((CodedOutput) target).writeMessage(i, (ProtoMessage) obj, schema);
+    public void writeGroupField(int fieldNumber, Object value, ProtoSchema schema) {
+        ((CodedOutput) target).writeMessage(fieldNumber, (ProtoMessage) value, schema);
     }
 
-    public void writeMessageOrBytes(int i, Object obj) {
-        if (obj instanceof ByteData) {
-            ((CodedOutput) target).writeRawMessageSetExtension(i, (ByteData) obj);
+    public void writeMessageOrBytes(int fieldNumber, Object value) {
+        if (value instanceof ByteData) {
+            ((CodedOutput) target).writeRawMessageSetExtension(fieldNumber, (ByteData) value);
         } else {
-            ((CodedOutput) target).writeMessageSetExtension(i, (ProtoMessage) obj);
+            ((CodedOutput) target).writeMessageSetExtension(fieldNumber, (ProtoMessage) value);
         }
     }
 
-    public void writeInt32(int i, int i2) {
-        ((CodedOutput) target).writeFixed32(i, i2);
+    public void writeInt32(int fieldNumber, int value) {
+        ((CodedOutput) target).writeFixed32(fieldNumber, value);
     }
 
-    public void writeInt64(int i, long j) {
-        ((CodedOutput) target).writeFixed64(i, j);
+    public void writeInt64(int fieldNumber, long value) {
+        ((CodedOutput) target).writeFixed64(fieldNumber, value);
     }
 
-    public void writeUInt32(int i, int i2) {
-        ((CodedOutput) target).writeUInt32(i, CodedOutput.encodeZigZag32(i2));
+    public void writeUInt32(int fieldNumber, int value) {
+        ((CodedOutput) target).writeUInt32(fieldNumber, CodedOutput.encodeZigZag32(value));
     }
 
-    public void writeSInt64(int i, long j) {
-        ((CodedOutput) target).writeUInt64(i, CodedOutput.encodeZigZag64(j));
+    public void writeSInt64(int fieldNumber, long value) {
+        ((CodedOutput) target).writeUInt64(fieldNumber, CodedOutput.encodeZigZag64(value));
     }
 
-    public void writeFixed32(int i, int i2) {
-        ((CodedOutput) target).writeUInt32(i, i2);
+    public void writeFixed32(int fieldNumber, int value) {
+        ((CodedOutput) target).writeUInt32(fieldNumber, value);
     }
 
-    public void writeFixed64(int i, long j) {
-        ((CodedOutput) target).writeUInt64(i, j);
+    public void writeFixed64(int fieldNumber, long value) {
+        ((CodedOutput) target).writeUInt64(fieldNumber, value);
     }
 
-    public void writeSFixed32Packed(int i, int i2) {
-        ((CodedWriter) target).writeFixed32(i, i2);
+    public void writeSFixed32Packed(int fieldNumber, int value) {
+        ((CodedWriter) target).writeFixed32(fieldNumber, value);
     }
 
-    public void writeSFixed64Packed(int i, long j) {
-        ((CodedWriter) target).writeUInt64(i, j);
+    public void writeSFixed64Packed(int fieldNumber, long value) {
+        ((CodedWriter) target).writeUInt64(fieldNumber, value);
     }
 
-    public void writeFixed64Packed(int i, long j) {
-        ((CodedWriter) target).writeFixed64(i, j);
+    public void writeFixed64Packed(int fieldNumber, long value) {
+        ((CodedWriter) target).writeFixed64(fieldNumber, value);
     }
 
-    public void writeFloat(int i, float f) {
-        ((CodedWriter) target).writeFixed32(i, Float.floatToRawIntBits(f));
+    public void writeFloat(int fieldNumber, float value) {
+        ((CodedWriter) target).writeFixed32(fieldNumber, Float.floatToRawIntBits(value));
     }
 
-    public void writeDouble(int i, double d) {
-        ((CodedWriter) target).writeFixed64(i, Double.doubleToRawLongBits(d));
+    public void writeDouble(int fieldNumber, double value) {
+        ((CodedWriter) target).writeFixed64(fieldNumber, Double.doubleToRawLongBits(value));
     }
 
-    public void writeEnumValue(int i, int i2) {
-        ((CodedWriter) target).writeInt32(i, i2);
+    public void writeEnumValue(int fieldNumber, int value) {
+        ((CodedWriter) target).writeInt32(fieldNumber, value);
     }
 
-    public void writeInt64Packed(int i, long j) {
-        ((CodedWriter) target).writeUInt64(i, j);
+    public void writeInt64Packed(int fieldNumber, long value) {
+        ((CodedWriter) target).writeUInt64(fieldNumber, value);
     }
 
-    public void writeInt32Packed(int i, int i2) {
-        ((CodedWriter) target).writeInt32(i, i2);
+    public void writeInt32Packed(int fieldNumber, int value) {
+        ((CodedWriter) target).writeInt32(fieldNumber, value);
     }
 
-    public void writeFixed64Value(int i, long j) {
-        ((CodedWriter) target).writeFixed64(i, j);
+    public void writeFixed64Value(int fieldNumber, long value) {
+        ((CodedWriter) target).writeFixed64(fieldNumber, value);
     }
 
-    public void writeSInt32Packed(int i, int i2) {
-        ((CodedWriter) target).writeFixed32(i, i2);
+    public void writeSInt32Packed(int fieldNumber, int value) {
+        ((CodedWriter) target).writeFixed32(fieldNumber, value);
     }
 
-    public void writeBool(int i, boolean z) {
-        ((CodedWriter) target).writeBool(i, z);
+    public void writeBool(int fieldNumber, boolean value) {
+        ((CodedWriter) target).writeBool(fieldNumber, value);
     }
 
-    public void writeByteString(int i, ByteSequence bytes) {
-        ((CodedWriter) target).writeBytes(i, bytes);
+    public void writeByteString(int fieldNumber, ByteSequence bytes) {
+        ((CodedWriter) target).writeBytes(fieldNumber, bytes);
     }
 
-    public void writeSInt32(int i, int i2) {
-        ((CodedWriter) target).writeUInt32(i, i2);
+    public void writeSInt32(int fieldNumber, int value) {
+        ((CodedWriter) target).writeUInt32(fieldNumber, value);
     }
 
     /**
      * Zig-zag keeps small negatives short: -1 becomes 1, 1 becomes 2, -2 becomes 3.
      */
-    public void writeZigZag32(int i, int i2) {
-        ((CodedWriter) target).writeUInt32(i, (i2 >> 31) ^ (i2 + i2));
+    public void writeZigZag32(int fieldNumber, int value) {
+        ((CodedWriter) target).writeUInt32(fieldNumber, (value >> 31) ^ (value + value));
     }
 
     /**
      * Same zig-zag mapping for 64-bit values, using the sign bit at shift 63.
      */
-    public void writeZigZag64(int i, long j) {
-        ((CodedWriter) target).writeUInt64(i, (j >> 63) ^ (j + j));
+    public void writeZigZag64(int fieldNumber, long value) {
+        ((CodedWriter) target).writeUInt64(fieldNumber, (value >> 63) ^ (value + value));
     }
 
     /**
      * The tag is the field number shifted left by three with wire type 2, so field 5 gives 42.
      */
-    public void writeGroupList(int i, Object obj, MessageSchema schema) {
+    public void writeGroupList(int fieldNumber, Object value, MessageSchema schema) {
         CodedWriter codedWriter = (CodedWriter) target;
-        ProtoMessageInfo protoMessageInfo = (ProtoMessageInfo) obj;
+        ProtoMessageInfo protoMessageInfo = (ProtoMessageInfo) value;
         ArrayCodedWriter arrayWriter = (ArrayCodedWriter) codedWriter;
         // Length-delimited wire type
-        arrayWriter.writeUInt32NoTag(i << 3 | 2);
+        arrayWriter.writeUInt32NoTag(fieldNumber << 3 | 2);
         AbstractProtoMessage message = (AbstractProtoMessage) protoMessageInfo;
         // The length has to precede the body. A memoized size of -1 means it has not been computed
         // yet; the computed size is cached on the message for later writes.
-        int g = message.getMemoizedSize();
-        if (g == -1) {
-            g = schema.getSerializedSize(message);
-            message.setMemoizedSize(g);
+        int size = message.getMemoizedSize();
+        if (size == -1) {
+            size = schema.getSerializedSize(message);
+            message.setMemoizedSize(size);
         }
-        arrayWriter.writeUInt32NoTag(g);
+        arrayWriter.writeUInt32NoTag(size);
         schema.writeTo(protoMessageInfo, arrayWriter.wrapper);
     }
 
-    public void writeGroupMessage(int i, Object obj, MessageSchema schema) {
+    public void writeGroupMessage(int fieldNumber, Object value, MessageSchema schema) {
         CodedWriter codedWriter = (CodedWriter) target;
-        ProtoMessageInfo protoMessageInfo = (ProtoMessageInfo) obj;
+        ProtoMessageInfo protoMessageInfo = (ProtoMessageInfo) value;
         // Groups are framed by a start tag (wire type 3) and an end tag (wire type 4), both
         // carrying the same field number.
-        codedWriter.writeTag(i, 3);
+        codedWriter.writeTag(fieldNumber, 3);
         schema.writeTo(protoMessageInfo, codedWriter.wrapper);
-        codedWriter.writeTag(i, 4);
+        codedWriter.writeTag(fieldNumber, 4);
     }
 
-    public void writeBoolField(int i, boolean z) {
-        ((CodedOutput) target).writeBool(i, z);
+    public void writeBoolField(int fieldNumber, boolean value) {
+        ((CodedOutput) target).writeBool(fieldNumber, value);
     }
 
-    public void writeBytesField(int i, ByteData bytes) {
-        ((CodedOutput) target).writeBytes(i, bytes);
+    public void writeBytesField(int fieldNumber, ByteData bytes) {
+        ((CodedOutput) target).writeBytes(fieldNumber, bytes);
     }
 
-    public void writeDoubleField(int i, double d) {
+    public void writeDoubleField(int fieldNumber, double value) {
         CodedOutput output = (CodedOutput) target;
         Objects.requireNonNull(output);
-        output.writeFixed64(i, Double.doubleToRawLongBits(d));
+        output.writeFixed64(fieldNumber, Double.doubleToRawLongBits(value));
     }
 
-    public void writeSInt32Field(int i, int i2) {
-        ((CodedOutput) target).writeInt32(i, i2);
+    public void writeSInt32Field(int fieldNumber, int value) {
+        ((CodedOutput) target).writeInt32(fieldNumber, value);
     }
 
-    public void writeUInt32Field(int i, int i2) {
-        ((CodedOutput) target).writeFixed32(i, i2);
+    public void writeUInt32Field(int fieldNumber, int value) {
+        ((CodedOutput) target).writeFixed32(fieldNumber, value);
     }
 
-    public void writeInt64Field(int i, long j) {
-        ((CodedOutput) target).writeFixed64(i, j);
+    public void writeInt64Field(int fieldNumber, long value) {
+        ((CodedOutput) target).writeFixed64(fieldNumber, value);
     }
 
-    public void writeFloatField(int i, float f) {
+    public void writeFloatField(int fieldNumber, float value) {
         CodedOutput output = (CodedOutput) target;
         Objects.requireNonNull(output);
-        output.writeFixed32(i, Float.floatToRawIntBits(f));
+        output.writeFixed32(fieldNumber, Float.floatToRawIntBits(value));
     }
 
-    public void writeGroupValue(int i, Object obj, ProtoSchema schema) {
+    public void writeGroupValue(int fieldNumber, Object value, ProtoSchema schema) {
         CodedOutput output = (CodedOutput) target;
-        ProtoMessage message = (ProtoMessage) obj;
-        output.writeTag(i, 3);
+        ProtoMessage message = (ProtoMessage) value;
+        output.writeTag(fieldNumber, 3);
         schema.writeTo(message, output.wrapper);
-        output.writeTag(i, 4);
+        output.writeTag(fieldNumber, 4);
     }
 
-    public void writeFixed32Field(int i, int i2) {
-        ((CodedOutput) target).writeInt32(i, i2);
+    public void writeFixed32Field(int fieldNumber, int value) {
+        ((CodedOutput) target).writeInt32(fieldNumber, value);
     }
 
-    public void writeFixed64Field(int i, long j) {
-        ((CodedOutput) target).writeUInt64(i, j);
+    public void writeFixed64Field(int fieldNumber, long value) {
+        ((CodedOutput) target).writeUInt64(fieldNumber, value);
     }
 
     /**
@@ -397,18 +391,18 @@ public class TypedWrapper implements InstallDiagnosticsCallback, d3_2, Overrides
      * the same start and end replaces the first.
      */
     public void addMigration(Migration migration) {
-        int i = migration.startVersion;
-        int i2 = migration.endVersion;
-        IntSparseMap targets = (IntSparseMap) ((IntSparseMap) this.target).get(i);
+        int startVersion = migration.startVersion;
+        int endVersion = migration.endVersion;
+        IntSparseMap targets = (IntSparseMap) ((IntSparseMap) this.target).get(startVersion);
         if (targets == null) {
             targets = new IntSparseMap();
-            ((IntSparseMap) this.target).put(i, targets);
+            ((IntSparseMap) this.target).put(startVersion, targets);
         }
-        Migration existing = (Migration) targets.get(i2);
+        Migration existing = (Migration) targets.get(endVersion);
         if (existing != null) {
             new StringBuilder().append("Overriding migration ").append(existing).append(" with ").append(migration);
         }
-        targets.append(i2, migration);
+        targets.append(endVersion, migration);
     }
 
     /**
@@ -416,7 +410,7 @@ public class TypedWrapper implements InstallDiagnosticsCallback, d3_2, Overrides
      * whatever the outcome.
      */
     @Override
-    public void onSuccess(Object obj) {
+    public void onSuccess(Object result) {
         ((CountDownLatch) this.target).countDown();
     }
 
@@ -431,13 +425,13 @@ public class TypedWrapper implements InstallDiagnosticsCallback, d3_2, Overrides
     }
 
     @Override
-    public PendingTask thenOnSuccess(Object obj) {
+    public PendingTask thenOnSuccess(Object result) {
         switch (this.type) {
             case 13:
-                Void ignored = (Void) obj;
+                Void ignored = (Void) result;
                 return runMigrationsAndPersist();
             default:
-                Void ignoredValue = (Void) obj;
+                Void ignoredValue = (Void) result;
                 return runMigrationsAndPersist();
         }
     }
@@ -471,15 +465,15 @@ public class TypedWrapper implements InstallDiagnosticsCallback, d3_2, Overrides
     }
 
     @Override
-    public void onDiagnosticReceived(int i, Object obj) {
+    public void onDiagnosticReceived(int code, Object data) {
     }
 
     @Override
-    public void onResultReceived(int i, Object obj) {
-        if (i == 6 || i == 7 || i == 8) {
-            Throwable error = (Throwable) obj;
+    public void onResultReceived(int code, Object data) {
+        if (code == 6 || code == 7 || code == 8) {
+            Throwable error = (Throwable) data;
         }
-        ((ProfileInstallReceiver) this.target).setResultCode(i);
+        ((ProfileInstallReceiver) this.target).setResultCode(code);
     }
 
     /**
@@ -500,32 +494,32 @@ public class TypedWrapper implements InstallDiagnosticsCallback, d3_2, Overrides
      * swallowed.
      */
     @Override
-    public void l(Object obj) {
+    public void l(Object uri) {
         try {
-            ((UriListCallback) this.target).onUrisReceived(Collections.singletonList((Uri) obj));
+            ((UriListCallback) this.target).onUrisReceived(Collections.singletonList((Uri) uri));
         } catch (RemoteException unused) {
-            AdsLogger.isLoggable(6);
+            AdsLogger.isLoggable(Log.ERROR);
         }
     }
 
     // Walks the migration graph from start towards end, collecting each hop.
-    public List findMigrationPath(List list, boolean z, int i, int i2) {
-        // If z is true, the walk goes upward and scans the end versions from last to first, taking
-        // the highest one that does not pass i2. If z is false, it goes downward and scans from
+    public List findMigrationPath(List result, boolean upgrade, int startVersion, int endVersion) {
+        // If upgrade is true, the walk goes upward and scans the end versions from last to first, taking
+        // the highest one that does not pass endVersion. If upgrade is false, it goes downward and scans from
         // first to last. This picks the longest hop only if keyAt returns keys in ascending order.
         // For example, going from 1 to 4 with 1->2, 1->3 and 3->4 yields [1->3, 3->4].
-        int step = z ? -1 : 1;
-        while (z ? i < i2 : i > i2) {
-            IntSparseMap targets = (IntSparseMap) ((IntSparseMap) this.target).get(i);
+        int step = upgrade ? -1 : 1;
+        while (upgrade ? startVersion < endVersion : startVersion > endVersion) {
+            IntSparseMap targets = (IntSparseMap) ((IntSparseMap) this.target).get(startVersion);
             // A version with no outgoing migrations, or no usable hop, makes the whole path null
-            // rather than partial. If i already equals i2, the list is returned unchanged.
+            // rather than partial. If startVersion already equals endVersion, the result is returned unchanged.
             if (targets == null) {
                 return null;
             }
             int index = targets.size();
             boolean found = false;
             int end;
-            if (z) {
+            if (upgrade) {
                 index--;
                 end = -1;
             } else {
@@ -534,9 +528,9 @@ public class TypedWrapper implements InstallDiagnosticsCallback, d3_2, Overrides
             }
             for (; index != end; index += step) {
                 int version = targets.keyAt(index);
-                if (z ? version <= i2 && version > i : version >= i2 && version < i) {
-                    list.add(targets.valueAt(index));
-                    i = version;
+                if (upgrade ? version <= endVersion && version > startVersion : version >= endVersion && version < startVersion) {
+                    result.add(targets.valueAt(index));
+                    startVersion = version;
                     found = true;
                     break;
                 }
@@ -545,7 +539,7 @@ public class TypedWrapper implements InstallDiagnosticsCallback, d3_2, Overrides
                 return null;
             }
         }
-        return list;
+        return result;
     }
 
     @Override
@@ -558,7 +552,7 @@ public class TypedWrapper implements InstallDiagnosticsCallback, d3_2, Overrides
             String concat = valueOf.length() != 0 ? "Internal error: ".concat(valueOf) : new String("Internal error: ");
             callback.onError(concat);
         } catch (RemoteException unused) {
-            AdsLogger.isLoggable(6);
+            AdsLogger.isLoggable(Log.ERROR);
         }
     }
 
@@ -609,7 +603,7 @@ public class TypedWrapper implements InstallDiagnosticsCallback, d3_2, Overrides
                         FileStore store = ((Message) this.target).store;
                         long expiresAt = settings.expiresAt;
                         Objects.requireNonNull(store);
-                        Log.isLoggable("FirebaseCrashlytics", 2);
+                        Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE);
                         FileWriter writer = null;
                         try {
                             // The expiry is written into the JSON itself, so the cached file
@@ -631,7 +625,7 @@ public class TypedWrapper implements InstallDiagnosticsCallback, d3_2, Overrides
                         }
                         Objects.requireNonNull((Message) this.target);
                         object.toString();
-                        Log.isLoggable("FirebaseCrashlytics", 3);
+                        Log.isLoggable("FirebaseCrashlytics", Log.DEBUG);
                         Message current = (Message) this.target;
                         String instanceId = (String) current.request.instanceId;
                         SharedPreferences.Editor editor = CommonUtils.getSharedPrefs(current.context).edit();
@@ -656,7 +650,6 @@ public class TypedWrapper implements InstallDiagnosticsCallback, d3_2, Overrides
     @Override
     public Object resolveOverrides() {
         Context saved = (Context) target;
-        Object registryLock = FlagRegistry.lock;
         String buildType = Build.TYPE;
         String buildTags = Build.TAGS;
         MaybeValue result;
@@ -666,7 +659,7 @@ public class TypedWrapper implements InstallDiagnosticsCallback, d3_2, Overrides
             result = h_2.a;
         } else {
             // Device-protected storage keeps the file readable before the user unlocks the device.
-            if (DecayAnimation.supportsDirectBoot() && !saved.isDeviceProtectedStorage()) {
+            if (DirectBootSupport.supportsDirectBoot() && !saved.isDeviceProtectedStorage()) {
                 saved = saved.createDeviceProtectedStorageContext();
             }
             // Disk access is allowed on this thread only while the file is read; the finally block

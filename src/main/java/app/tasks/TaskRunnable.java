@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.ParcelFileDescriptor;
 import android.os.RemoteException;
 import android.webkit.WebView;
+import android.util.Log;
 
 import com.google.android.gms.internal.ads.zzazm;
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
@@ -32,7 +33,6 @@ import ads.appopen.AdEvent;
 import ads.appopen.AdEventDispatcher;
 import ads.appopen.AdVideoPlayer;
 import ads.appopen.BridgeSetup;
-import ads.appopen.BuildInfo;
 import ads.appopen.CacheSource;
 import ads.appopen.Counts;
 import ads.appopen.EventSubscriber;
@@ -57,7 +57,7 @@ import relay.CompletedTask;
 import relay.CompletionRelay;
 import runtime.AppRuntime;
 import services.ServicesUnavailableException;
-import streams.StreamCopy;
+import com.google.android.gms.common.util.IOUtils;
 import work.AsyncResult;
 import work.ChainedStep;
 import work.ExecutionFailure;
@@ -246,7 +246,7 @@ public class TaskRunnable implements Runnable {
                     error = e;
                 }
                 ((ResultCallback) owner).onFailure(error);
-                AdsLogger.log(6);
+                AdsLogger.log(Log.ERROR);
                 return;
             }
             case 7: {
@@ -279,7 +279,7 @@ public class TaskRunnable implements Runnable {
                 try {
                     OutputStream outputStream = new ParcelFileDescriptor.AutoCloseOutputStream(parcelFileDescriptor);
                     try {
-                        StreamCopy.copy(inputStream, outputStream, false, 1024);
+                        IOUtils.copyStream(inputStream, outputStream, false, 1024);
                     } catch (Throwable e) {
                         // If the copy fails, the output is still closed. A failure while closing
                         // is attached to the copy failure as suppressed.
@@ -410,7 +410,6 @@ public class TaskRunnable implements Runnable {
                 return;
             }
             default:
-                int sdkInt = BuildInfo.sdkInt;
                 return;
         }
     }

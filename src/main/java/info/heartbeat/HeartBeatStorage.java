@@ -9,6 +9,8 @@ import android.os.RemoteException;
 import android.util.Log;
 import android.util.Pair;
 
+import androidx.collection.ArrayMap;
+
 import app.pointer.input.PointerInputHolder;
 
 import packs.ContextProvider;
@@ -68,11 +70,13 @@ import measurement.MeasurementListener;
 
 import metrics.RequestMetrics;
 
-import parser.Mutex;
+import parser.DefaultSettingsParser;
 
 import reader.SettingsV3Parser;
 
-import tasks.ComposableSingletons;
+import com.google.android.gms.tasks.OnCanceledListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 import tasks.Continuation;
 import tasks.Task;
 import tasks.TaskCompletion;
@@ -83,8 +87,8 @@ import toggles.CustomizeToggleLambda;
  * Multi-purpose callback; {@code kind} selects which delegate type and behaviour is active.
  */
 public class HeartBeatStorage implements RequestTimingListener, ToggleListener, ValueLoader, Continuation, LazyProvider,
-        signing.SnapBlock, UpdateListener, SplitEntryExtractor, breadcrumbs.AnimateBlock, events.AnimateBlock,
-        ComposableSingletons, tasks.SnapBlock, tasks.AnimateBlock {
+        signing.DataSource, UpdateListener, SplitEntryExtractor, breadcrumbs.BreadcrumbEventReceiver, events.BreadcrumbHandler,
+        OnSuccessListener, OnFailureListener, OnCanceledListener {
     /**
      * Shared instance created lazily by HeartBeatComponent. It is volatile so its double-checked
      * init publishes safely.
@@ -179,12 +183,12 @@ public class HeartBeatStorage implements RequestTimingListener, ToggleListener, 
         switch (kind) {
         default :
         if (task.isSuccessful()) {
-            app.customtabs.AnimateBlock value = (app.customtabs.AnimateBlock)delegate;
+            app.customtabs.CompletionHolder value = (app.customtabs.CompletionHolder)delegate;
             TaskCompletion tcs = ((TaskCompletion) value.completion);
             Object result = task.getResult();
             tcs.task.setResult(result);
         } else {
-            app.customtabs.AnimateBlock value = (app.customtabs.AnimateBlock)delegate;
+            app.customtabs.CompletionHolder value = (app.customtabs.CompletionHolder)delegate;
             TaskCompletion tcs = ((TaskCompletion) value.completion);
             Exception exception = task.getException();
             tcs.task.setException(exception);
@@ -206,19 +210,19 @@ public class HeartBeatStorage implements RequestTimingListener, ToggleListener, 
     }
 
     @Override
-    public void onToggled(boolean equals) {
+    public void onToggled(boolean enabled) {
         // Kind 2 only notifies the overlay listener, if one is set. Every other kind posts a
         // ToggleTask to the client's executor.
         switch (kind) {
         default :
-        AnalyticsClient delegate1 = (AnalyticsClient) delegate;
-            Objects.requireNonNull(delegate1);
-            delegate1.executor.execute(new ToggleTask(delegate1, equals));
+        AnalyticsClient client = (AnalyticsClient) delegate;
+            Objects.requireNonNull(client);
+            client.executor.execute(new ToggleTask(client, enabled));
         return;
         case 2:
-        OverlayController delegate2 = (OverlayController) delegate;
+        OverlayController controller = (OverlayController) delegate;
 
-        final OverlayListener overlayListener = delegate2.listener;
+        final OverlayListener overlayListener = controller.listener;
         if (overlayListener != null) {
             overlayListener.notifyChanged();
         }
@@ -270,17 +274,17 @@ public class HeartBeatStorage implements RequestTimingListener, ToggleListener, 
         }
     }
 
-    public void logEvent(String origin,String name,Bundle buddle) {
-        final AnalyticsClient oauth = (AnalyticsClient)delegate;
-        oauth.logEventInternal(origin, name, buddle,true,true,null);
+    public void logEvent(String origin,String name,Bundle params) {
+        final AnalyticsClient client = (AnalyticsClient)delegate;
+        client.logEventInternal(origin, name, params,true,true,null);
     }
 
     public SettingsData parseSettings(JSONObject settingsJson)
     {
         try {
-            // Version 3 uses SettingsV3Parser and any other version uses Mutex(15). A missing
+            // Version 3 uses SettingsV3Parser and any other version uses DefaultSettingsParser(15). A missing
             // "settings_version" throws JSONException, which is rethrown unchecked.
-            return (settingsJson.getInt("settings_version") != 3 ? new Mutex(15) :
+            return (settingsJson.getInt("settings_version") != 3 ? new DefaultSettingsParser(15) :
                     new SettingsV3Parser(10))
                     .parse((SplitClassLoaderFactory)this.delegate, settingsJson);
         }
@@ -290,28 +294,25 @@ public class HeartBeatStorage implements RequestTimingListener, ToggleListener, 
     }
 
     public void registerListener(MeasurementListener listener) {
-        final AnalyticsClient oauth = (AnalyticsClient)delegate;
-        Objects.requireNonNull(oauth);
-        ListenerWrapper interceptor;
-        synchronized (oauth.listeners) {
+        final AnalyticsClient client = (AnalyticsClient)delegate;
+        Objects.requireNonNull(client);
+        ListenerWrapper wrapper;
+        synchronized (client.listeners) {
             // A listener equal to one already registered makes the call a no-op.
-            for (int i = 0; i < oauth.listeners.size(); i++) {
-                if (listener.equals(((Pair) oauth.listeners.get(i)).first)) {
+            for (int i = 0; i < client.listeners.size(); i++) {
+                if (listener.equals(((Pair) client.listeners.get(i)).first)) {
                     return;
                 }
             }
 
-            interceptor= new ListenerWrapper(listener);
-            oauth.listeners.add(new Pair<>(listener, interceptor));
+            wrapper= new ListenerWrapper(listener);
+            client.listeners.add(new Pair<>(listener, wrapper));
         }
         // Tries the bound service first; any of the listed failures falls through to the executor.
-        if (oauth.service != null) {
+        if (client.service != null) {
             try {
                 // the service call may fail with a RemoteException
-                if (false) {
-                    throw (RemoteException) null;
-                }
-                oauth.service.registerOnMeasurementEventListener(interceptor);
+                client.service.registerOnMeasurementEventListener(wrapper);
                 return;
             } catch (RemoteException | BadParcelableException | IllegalArgumentException | IllegalStateException | NetworkOnMainThreadException | NullPointerException | SecurityException | UnsupportedOperationException e) {
                 // fall back to registering on the executor
@@ -319,7 +320,7 @@ public class HeartBeatStorage implements RequestTimingListener, ToggleListener, 
         }
 
         // Also reached when no service is bound.
-        oauth.executor.execute(new RegisterListenerTask(oauth, interceptor));
+        client.executor.execute(new RegisterListenerTask(client, wrapper));
     }
 
     @Override
@@ -347,7 +348,7 @@ public class HeartBeatStorage implements RequestTimingListener, ToggleListener, 
                 // Up to 256 rows use a map sized to the count. Larger results use a HashMap with
                 // load factor 1.0, so all rows fit without a rehash.
                 if (count <= 256) {
-                    properties = new maps.AnimateBlock(count);
+                    properties = new ArrayMap<>(count);
                 } else {
                     properties = new HashMap<>(count, 1.0f);
                 }
@@ -408,7 +409,7 @@ public class HeartBeatStorage implements RequestTimingListener, ToggleListener, 
     public HeartBeatStorage(ComposeHelpers helpers) {
         this(15);
     }
-    public HeartBeatStorage(app.customtabs.AnimateBlock delegate) {
+    public HeartBeatStorage(app.customtabs.CompletionHolder delegate) {
         this(13);
         this.delegate = delegate;
     }

@@ -4,10 +4,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.util.Log;
 
 import ads.appopen.ValueStore;
 
-import ads.runtime.AppRuntime;
 
 import animation.BundleKeys;
 
@@ -71,11 +71,11 @@ import tasks.TaskContinuation;
 
 import time.TimeProvider;
 
-import ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import work.core.RequestParams;
 import work.core.SuccessState;
-import work.core.Vectors;
+import work.core.OperationState;
 import work.core.WorkOperation;
 
 import work.future.ResultFuture;
@@ -98,7 +98,6 @@ public class StateHolder implements WorkOperation, ValueStore, SessionCallable, 
 
 	@Override
 	public void storeValue(String s) {
-		UserAgentProvider provider = AppRuntime.INSTANCE.userAgentProvider;
 		// Only valid on an instance built with (Context, String), since delegate is cast to
 		// String.
 		UserAgentProvider.saveValue((Context) context, (String) delegate, s);
@@ -120,7 +119,7 @@ public class StateHolder implements WorkOperation, ValueStore, SessionCallable, 
 			// For a stale update the incoming status is ignored, and the action for the status
 			// already held is sent again.
 			if (StatusRules.isStale(sessionState.pack.status, status)) {
-				SessionRegistry.LOGGER.log(3, "Found stale update for session %s with status %d.", new Object[]{Integer.valueOf(sessionId), Integer.valueOf(sessionState.pack.status)});
+				SessionRegistry.LOGGER.log(Log.DEBUG, "Found stale update for session %s with status %d.", new Object[]{Integer.valueOf(sessionId), Integer.valueOf(sessionState.pack.status)});
 				PackState packState = sessionState.pack;
 				String packName = packState.name;
 				int knownStatus = packState.status;
@@ -217,11 +216,10 @@ public class StateHolder implements WorkOperation, ValueStore, SessionCallable, 
 	/** Returns the cached {@link SharedPreferences} instance, creating it on first use. */
 	public SharedPreferences getPreferences() {
 		SharedPreferences preferences;
-		// Locks the class, not the instance, so all instances share one creation lock. Mode 0 is
-		// Context.MODE_PRIVATE.
+		// Locks the class, not the instance, so all instances share one creation lock.
 		synchronized (StateHolder.class) {
-			if ((SharedPreferences) delegate == null) {
-				delegate = ((Context) context).getSharedPreferences("androidx.work.util.preferences", 0);
+			if (delegate == null) {
+				delegate = ((Context) context).getSharedPreferences("androidx.work.util.preferences", Context.MODE_PRIVATE);
 			}
 			preferences = (SharedPreferences) delegate;
 		}
@@ -232,7 +230,7 @@ public class StateHolder implements WorkOperation, ValueStore, SessionCallable, 
 	/**
 	 * Needs an instance built by the int constructor with a kind other than 7 or 9.
 	 */
-	public void updateState(Vectors f) {
+	public void updateState(OperationState value) {
 		ObservableValue state = (ObservableValue) context;
 		boolean trigger = false;
 
@@ -242,7 +240,7 @@ public class StateHolder implements WorkOperation, ValueStore, SessionCallable, 
 			}
 			// Calls made before the posted runnable runs only overwrite pendingData, so at most
 			// one post is outstanding.
-			state.pendingData = f;
+			state.pendingData = value;
 		}
 
 		if (trigger) {
@@ -252,10 +250,10 @@ public class StateHolder implements WorkOperation, ValueStore, SessionCallable, 
 
 		// The future is completed only for SuccessState or RequestParams. Other states only update
 		// the observable.
-		if (f instanceof SuccessState) {
-			((ResultFuture) delegate).set((SuccessState) f);
-		} else if (f instanceof RequestParams) {
-			((ResultFuture) delegate).setException(((RequestParams) f).cause);
+		if (value instanceof SuccessState) {
+			((ResultFuture) delegate).set((SuccessState) value);
+		} else if (value instanceof RequestParams) {
+			((ResultFuture) delegate).setException(((RequestParams) value).cause);
 		}
 	}
 
