@@ -115,8 +115,7 @@ public fun File.splitPathComponents(): s8.c_2 {
 
 object AndroidFileUtils {
 
-  /** The file writes above, as the texture steps and ScopeUtilsKt.writeJsonFile call them. */
-  @JvmStatic fun writeBytes(file: File, array: ByteArray) = file.writeBytes(array)
+  /** The text write above, as ScopeUtilsKt.writeJsonFile calls it. */
   @JvmStatic fun writeText(file: File, text: String, charset: Charset?, mask: Int) = file.writeText(text, charset ?: Charsets.UTF_8)
 
   private const val ACTION_CUSTOM_TABS_CONNECTION =
