@@ -1,10 +1,12 @@
 // Stand-in for an R8-merged Compose UI helper class (stringResource), named as the library copies under src/main/java name it: only the members they call.
 package c
 
+import androidx.compose.runtime.Composer
+
 object i_2 {
     /** A composable with a modifier and a callback: needs a real composition; nothing is emitted here. */
     @JvmStatic
-    fun a(modifier: l0.l_2, onChange: Function1<*, *>, composer: a0.j_2, changed: Int) {}
+    fun a(modifier: l0.l_2, onChange: Function1<*, *>, composer: Composer, changed: Int) {}
 
     /** onSizeChanged-like modifier: with no layout here the callback never runs. */
     @JvmStatic
@@ -12,7 +14,7 @@ object i_2 {
 
     /** stringResource: with no composition context here, there are no resources to read. */
     @JvmStatic
-    fun o(id: Int, composer: a0.j_2): String = ""
+    fun o(id: Int, composer: Composer): String = ""
 
     /** stringResource: with no composition context here, there are no resources to read. */
     @JvmStatic

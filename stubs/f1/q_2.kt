@@ -1,9 +1,11 @@
 // Stand-in for a compiled-Compose content lambda whose body is not in the first commit, named as the library copies under src/main/java name it: only the members they call.
 package f1
 
+import androidx.compose.runtime.Composer
+
 /** Content with no body to run and no composition to emit into: it draws nothing. */
-class q_2 private constructor() : (a0.j_2, Int) -> Unit {
-    override fun invoke(composer: a0.j_2, changed: Int) {}
+class q_2 private constructor() : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {}
 
     companion object {
         @JvmField

@@ -1,6 +1,8 @@
 // Stand-in for Compose animation's AnimatedEnterExitImpl, named as the library copies under src/main/java name it: only the members they call.
 package f6
 
+import androidx.compose.runtime.Composer
+
 object p0_2 {
     /** AnimatedEnterExitImpl: content needs a real composition; nothing is emitted here. */
     @JvmStatic
@@ -11,7 +13,7 @@ object p0_2 {
         enter: animation.EnterTransitionState,
         exit: animation.TransitionState,
         content: Function3<*, *, *, *>,
-        composer: a0.j_2,
+        composer: Composer,
         changed: Int,
     ) {}
 }

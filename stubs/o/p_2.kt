@@ -1,6 +1,8 @@
 // Stand-in for an R8-merged Compose helper class (Int.sp of Compose UI unit, spring and others), named as the library copies under src/main/java name it: only the members they call.
 package o
 
+import androidx.compose.runtime.Composer
+
 object p_2 {
     /** Int.sp: the packed TextUnit, unit type Sp in the high 32 bits and the float's bits in the low 32. */
     @JvmStatic
@@ -16,12 +18,12 @@ object p_2 {
 
     /** A composable reading interactions into state: needs a real composition; nothing is emitted here. */
     @JvmStatic
-    fun c(interactions: r.j_2, state: a0.i1_2, composer: a0.j_2, changed: Int) {}
+    fun c(interactions: r.j_2, state: a0.i1_2, composer: Composer, changed: Int) {}
 
     /** CompositionLocalProvider: composes content; the values need a real composition. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun b(values: Array<app.core.t1_2>, content: Function2<*, *, *>, composer: a0.j_2, changed: Int) {
+    fun b(values: Array<app.core.t1_2>, content: Function2<*, *, *>, composer: Composer, changed: Int) {
         (content as Function2<Any?, Any?, Any?>).invoke(composer, changed)
     }
 }

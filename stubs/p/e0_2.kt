@@ -1,6 +1,8 @@
 // Stand-in for an R8-merged Compose foundation helper class (toArgb, SelectionHandle), named as the library copies under src/main/java name it: only the members they call.
 package p
 
+import androidx.compose.runtime.Composer
+
 object e0_2 {
     /** lastIndex: the index of a list's last element, -1 when it is empty. */
     @JvmStatic
@@ -20,7 +22,7 @@ object e0_2 {
         handlesCrossed: Boolean,
         modifier: l0.l_2,
         content: Any?,
-        composer: a0.j_2,
+        composer: Composer,
         changed: Int,
     ) {}
 }

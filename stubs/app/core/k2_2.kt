@@ -1,4 +1,4 @@
 // Stand-in for the Compose runtime's SkippableUpdater, named as the library copies under src/main/java name it: only the members they call.
 package app.core
 
-class k2_2(@JvmField val composer: a0.j_2)
+class k2_2(@JvmField val composer: androidx.compose.runtime.Composer)

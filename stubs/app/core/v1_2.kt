@@ -16,10 +16,10 @@ open class v1_2 {
 
     /** The block that recomposes this scope. */
     @JvmField
-    var block: ((a0.j_2, Int) -> Unit)? = null
+    var block: ((androidx.compose.runtime.Composer, Int) -> Unit)? = null
 
     /** updateScope */
-    fun a(block: (a0.j_2, Int) -> Unit) {
+    fun a(block: (androidx.compose.runtime.Composer, Int) -> Unit) {
         this.block = block
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for Compose UI's layout helpers (materializerOf, Updater.set), named as the library copies under src/main/java name it: only the members they call.
 package app.core2
 
+import androidx.compose.runtime.Composer
+
 object LayoutSupport {
     /** materializerOf: the modifier's content block. */
     @JvmStatic
@@ -8,5 +10,5 @@ object LayoutSupport {
 
     /** Updater.set: with no node here the value is not written. */
     @JvmStatic
-    fun updateNode(composer: a0.j_2, value: Any?, setter: Any?) {}
+    fun updateNode(composer: Composer, value: Any?, setter: Any?) {}
 }

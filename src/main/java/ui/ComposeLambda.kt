@@ -1,5 +1,6 @@
 package ui
 
+import androidx.compose.runtime.Composer
 import app.core.n2_2
 import app.core.v2_2
 import kotlin.jvm.internal.Lambda
@@ -57,31 +58,31 @@ class ComposeLambda private constructor(
                 return Unit
             }
             3 -> { val modifier = p1 as l0.l_2
-                val composer = p2 as a0.j_2
+                val composer = p2 as Composer
                 (p3 as Number).toInt()
-                composer.f(-610209312)
-                composer.f(-3687241)
-                var remembered = composer.g()
-                // The value is created only when the composer returns a0.i_2.b, then stored with
-                // z, so later calls reuse the same state.
-                if (remembered === a0.i_2.b) {
+                composer.startReplaceableGroup(-610209312)
+                composer.startReplaceableGroup(-3687241)
+                var remembered = composer.rememberedValue()
+                // The value is created only when the composer returns Composer.Empty, then stored
+                // with updateRememberedValue, so later calls reuse the same state.
+                if (remembered === Composer.Empty) {
                     remembered = v2_2.c(null, null, 2)
-                    composer.z(remembered)
+                    composer.updateRememberedValue(remembered)
                 }
-                composer.F()
+                composer.endReplaceableGroup()
                 val state = remembered as a0.i1_2
                 val marker = p.f_2(state, captured as Function1<*, *>)
                 val result = o0.c_2(marker, d1.l1_2.a)
-                composer.F()
+                composer.endReplaceableGroup()
                 return result
             }
             else -> { val scope = p1 as s.f2_2
-                val composer = p2 as a0.j_2
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 // This holds only when the 0x51 bits of changed equal exactly 0x10, e.g. 0x10
                 // holds but 0x11 gives 0x01.
-                if (((changed and 0x51) xor 0x10) == 0 && composer.B()) {
-                    composer.e()
+                if (((changed and 0x51) xor 0x10) == 0 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                 }
             }

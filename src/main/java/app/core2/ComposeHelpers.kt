@@ -4,6 +4,8 @@ import android.database.Cursor
 import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteException
 import android.text.TextUtils
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
 import java.io.File
 import java.io.IOException
 import java.io.InputStream
@@ -16,46 +18,48 @@ import kotlinx.coroutines.CancellationException
 object ComposeHelpers {
     // Emits a layout node for the modifier and composes content inside it
     @JvmStatic
+    @OptIn(InternalComposeApi::class)
     fun renderContent(
         modifier: l0.l_2?,
-        content: (a0.j_2, Int) -> Unit,
-        composer: a0.j_2,
+        content: (Composer, Int) -> Unit,
+        composer: Composer,
         changed: Int,
         defaults: Int
     ) {
-        val restartComposer = composer.x(-1115407240)
+        val restartComposer = composer.startRestartGroup(-1115407240)
         var currentModifier = modifier
         // Bit 1 of defaults means modifier was not passed. Bit 2 means content was not passed.
         val modifierDefaulted = defaults and 1
         var dirty: Int
         if (modifierDefaulted != 0) {
-            // Bits 0xe track modifier. A defaulted modifier is marked 6 without calling K.
+            // Bits 0xe track modifier. A defaulted modifier is marked 6 without calling
+            // restartComposer.changed.
             dirty = changed or 6
         } else if ((changed and 0xe) == 0) {
-            // 4 if K returns true, else 2.
-            dirty = (if (restartComposer.K(currentModifier)) 4 else 2) or changed
+            // 4 if restartComposer.changed returns true, else 2.
+            dirty = (if (restartComposer.changed(currentModifier)) 4 else 2) or changed
         } else {
             dirty = changed
         }
         if ((defaults and 2) != 0) {
             dirty = dirty or 0x30
         } else if ((changed and 0x70) == 0) {
-            // Bits 0x70 track content the same way: 32 if K is true, else 16.
-            dirty = dirty or (if (restartComposer.K(content)) 32 else 16)
+            // Bits 0x70 track content the same way: 32 if restartComposer.changed is true, else 16.
+            dirty = dirty or (if (restartComposer.changed(content)) 32 else 16)
         }
         // Skips only when the masked bits equal 0x12, meaning both params are marked 2 and 16.
         // Example: dirty 0x12 skips, while dirty 0x14 does not.
-        if (((dirty and 0x5b) xor 0x12) == 0 && restartComposer.B()) {
-            restartComposer.e()
+        if (((dirty and 0x5b) xor 0x12) == 0 && restartComposer.skipping) {
+            restartComposer.skipToGroupEnd()
         } else {
             if (modifierDefaulted != 0) {
                 // Restart gets the original defaults mask, so it reapplies this default itself.
                 currentModifier = l0.j_2.a
             }
             val measurePolicy = x.v_2.a
-            restartComposer.f(1376089335)
-            val density = restartComposer.i(d1.b1_2.e) as t1.b_2
-            val layoutDirection = restartComposer.i(d1.b1_2.i) as t1.i_2
+            restartComposer.startReplaceableGroup(1376089335)
+            val density = restartComposer.consume(d1.b1_2.e) as t1.b_2
+            val layoutDirection = restartComposer.consume(d1.b1_2.i) as t1.i_2
             val nodeFactory = c1.b_2.b
             val materialized = LayoutSupport.modifierMaterializer(currentModifier)
             // Moves content's bits into the 0xe slot, shifted up by 9. Example: dirty 0x12 gives
@@ -63,31 +67,31 @@ object ComposeHelpers {
             val childChanged = ((((dirty shl 3) and 0x70) or ((dirty shr 3) and 0xe)) shl 9) and 0x1c00
             // The applier must be an a0.e_2. Otherwise invalidApplier is called before any node
             // work.
-            if (restartComposer.J() !is a0.e_2<*>) {
+            if (restartComposer.applier !is a0.e_2<*>) {
                 ComposeErrors.invalidApplier()
             }
-            restartComposer.A()
-            if (restartComposer.p()) {
-                restartComposer.n(nodeFactory)
+            restartComposer.startReusableNode()
+            if (restartComposer.inserting) {
+                restartComposer.createNode(nodeFactory)
             } else {
-                restartComposer.t()
+                restartComposer.useNode()
             }
-            restartComposer.H()
+            restartComposer.disableReusing()
             LayoutSupport.updateNode(restartComposer, measurePolicy, c1.b_2.e)
             LayoutSupport.updateNode(restartComposer, density, c1.b_2.d)
             LayoutSupport.updateNode(restartComposer, layoutDirection, c1.b_2.f)
-            restartComposer.j()
+            restartComposer.enableReusing()
             (materialized as h0.c_2).J(a0.k2_2(restartComposer), restartComposer, (childChanged shr 3) and 0x70)
-            restartComposer.f(2058660585)
+            restartComposer.startReplaceableGroup(2058660585)
             content(restartComposer, (childChanged shr 9) and 0xe)
-            restartComposer.F()
-            restartComposer.G()
-            restartComposer.F()
+            restartComposer.endReplaceableGroup()
+            restartComposer.endNode()
+            restartComposer.endReplaceableGroup()
         }
         val scopeModifier = currentModifier
-        // If N returns null, no restart lambda is registered. The lambda gets the caller's changed
-        // and defaults, not dirty.
-        restartComposer.N()?.a(x.w_2(scopeModifier, content, changed, defaults, 0))
+        // If endRestartGroup returns null, no restart lambda is registered. The lambda gets the
+        // caller's changed and defaults, not dirty.
+        restartComposer.endRestartGroup()?.updateScope(x.w_2(scopeModifier, content, changed, defaults, 0))
     }
 
     /**

@@ -12,6 +12,7 @@ import android.text.style.BackgroundColorSpan
 import android.text.style.ForegroundColorSpan
 import android.text.style.LocaleSpan
 import android.text.style.RelativeSizeSpan
+import androidx.compose.runtime.Composer
 import app.core2.b1_2
 import app.core2.d1_2
 import app.core2.i1_2
@@ -450,20 +451,21 @@ object MiscUtils {
         isStartHandle: Boolean,
         directions: Pair<*, *>,
         manager: x.b0_2,
-        composer: a0.j_2,
+        composer: Composer,
         changed: Int,
     ) {
-        // Every f call here is paired with an F call, keeping the groups balanced.
-        val restartComposer = composer.x(-1630622478)
-        restartComposer.f(-3686552)
-        val keysChanged = restartComposer.K(isStartHandle) or restartComposer.K(manager)
-        var remembered = restartComposer.g()
+        // Every startReplaceableGroup call here is paired with an endReplaceableGroup call, keeping
+        // the groups balanced.
+        val restartComposer = composer.startRestartGroup(-1630622478)
+        restartComposer.startReplaceableGroup(-3686552)
+        val keysChanged = restartComposer.changed(isStartHandle) or restartComposer.changed(manager)
+        var remembered = restartComposer.rememberedValue()
         // The remembered observer is rebuilt only when isStartHandle or manager changes.
-        if (keysChanged || remembered === a0.i_2.b) {
+        if (keysChanged || remembered === Composer.Empty) {
             remembered = x.y_2(manager, isStartHandle)
-            restartComposer.z(remembered)
+            restartComposer.updateRememberedValue(remembered)
         }
-        restartComposer.F()
+        restartComposer.endReplaceableGroup()
         val dragObserver = remembered as w.h1_2
         val startPosition = p0.c_2(manager.g(true))
         val endPosition = p0.c_2(manager.g(false))
@@ -482,8 +484,8 @@ object MiscUtils {
             0x180000 or (shiftedChanged and 0x380) or (shiftedChanged and 0x1c00),
         )
         // A restart reuses n4_2 built from the same arguments.
-        val scope = restartComposer.N()
-        scope?.a(n4_2(isStartHandle, directions, manager, changed))
+        val scope = restartComposer.endRestartGroup()
+        scope?.updateScope(n4_2(isStartHandle, directions, manager, changed))
     }
 
     @JvmStatic
@@ -492,29 +494,29 @@ object MiscUtils {
         initialValue: Float,
         targetValue: Float,
         animationSpec: u0_2,
-        composer: a0.j_2,
+        composer: Composer,
         changed: Int,
     ): a0.x2_2 {
         // Three groups are opened and all three are closed before return.
-        composer.f(1399864148)
+        composer.startReplaceableGroup(1399864148)
         val initial: Any = initialValue
         val target: Any = targetValue
         val converter = l3_2.a
-        composer.f(1847699412)
-        composer.f(-3687241)
+        composer.startReplaceableGroup(1847699412)
+        composer.startReplaceableGroup(-3687241)
         // No keys are compared, so v0_2 is created on first composition only. Later values of
         // transition or initialValue do not rebuild it.
-        var remembered = composer.g()
-        if (remembered === a0.i_2.b) {
+        var remembered = composer.rememberedValue()
+        if (remembered === Composer.Empty) {
             remembered = v0_2(transition, initial, target, converter, animationSpec)
-            composer.z(remembered)
+            composer.updateRememberedValue(remembered)
         }
-        composer.F()
+        composer.endReplaceableGroup()
         val animationState = remembered as v0_2
         a0.v0_2.e(b1_2(initial, animationState, target, animationSpec), composer)
         a0.v0_2.a(animationState, d1_2(transition, animationState), composer)
-        composer.F()
-        composer.F()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
         return animationState
     }
 

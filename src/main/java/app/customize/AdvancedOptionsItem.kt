@@ -1,5 +1,7 @@
 package app.customize
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
 import net.belletix.resourcepackconverter.R
 import y.x6_2
 
@@ -7,15 +9,16 @@ import y.x6_2
  * Single shared instance, wrapped once by CustomizeComposables as advancedOptionsComposable instead
  * of a new lambda being built for each call.
  */
-object AdvancedOptionsItem : (t.h_2, a0.j_2, Int) -> Unit {
-    override fun invoke(item: t.h_2, composer: a0.j_2, i: Int) {
+object AdvancedOptionsItem : (t.h_2, Composer, Int) -> Unit {
+    @OptIn(InternalComposeApi::class)
+    override fun invoke(item: t.h_2, composer: Composer, i: Int) {
         // Skip when the composer reports that nothing changed
-        if ((i and 0x51 xor 0x10) == 0 && composer.B()) {
-            composer.e()
+        if ((i and 0x51 xor 0x10) == 0 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             x6_2.c(
                 c.i_2.o(R.string.advanced_options, composer), o.x_2.u(l0.j_2.a, 0.0f, 0.0f, 0.0f, 8.0f, 7),
-                (composer.i(y.d0_2.a) as y.b0_2).g(), o.p_2.l(19), null,
+                (composer.consume(y.d0_2.a) as y.b0_2).g(), o.p_2.l(19), null,
                 null, null, 0L, null, null, 0L, 0, false, 0, null,
                 null, composer, 3120, 64, 65520
             )

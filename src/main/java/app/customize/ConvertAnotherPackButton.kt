@@ -1,16 +1,17 @@
 package app.customize
 
+import androidx.compose.runtime.Composer
 import java.util.Locale
 
 import net.belletix.resourcepackconverter.R
 import app.layout2.f2_2
 import y.x6_2
 
-object ConvertAnotherPackButton : (f2_2, a0.j_2, Int) -> Unit {
-    override fun invoke(button: f2_2, composer: a0.j_2, i: Int) {
+object ConvertAnotherPackButton : (f2_2, Composer, Int) -> Unit {
+    override fun invoke(button: f2_2, composer: Composer, i: Int) {
         // Skip when the composer reports that nothing changed
-        if ((i and 0x51 xor 0x10) == 0 && composer.B()) {
-            composer.e()
+        if ((i and 0x51 xor 0x10) == 0 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             // Uppercasing uses the device's default locale, so casing follows locale rules, for
             // example the Turkish dotted and dotless i.

@@ -1,5 +1,6 @@
 package app.customize
 
+import androidx.compose.runtime.Composer
 import net.belletix.resourcepackconverter.R
 import app.layout2.f2_2
 import y.x6_2
@@ -8,11 +9,11 @@ import y.x6_2
  * Same argument layout as WatchAdButton with only the string resource changed, so keep both calls
  * in step when editing either one.
  */
-object RemoveAdsButton : (f2_2, a0.j_2, Int) -> Unit {
-    override fun invoke(button: f2_2, composer: a0.j_2, i: Int) {
+object RemoveAdsButton : (f2_2, Composer, Int) -> Unit {
+    override fun invoke(button: f2_2, composer: Composer, i: Int) {
         // Skip when the composer reports that nothing changed
-        if ((i and 0x51 xor 0x10) == 0 && composer.B()) {
-            composer.e()
+        if ((i and 0x51 xor 0x10) == 0 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             x6_2.c(
                 c.i_2.o(R.string.remove_ads, composer), null, 0L, o.p_2.l(16), null,

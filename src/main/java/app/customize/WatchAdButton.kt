@@ -1,5 +1,6 @@
 package app.customize
 
+import androidx.compose.runtime.Composer
 import net.belletix.resourcepackconverter.R
 import app.layout2.f2_2
 import y.x6_2
@@ -8,11 +9,11 @@ import y.x6_2
  * Shows the watch_ad string. It uses the same argument layout as RemoveAdsButton and
  * ConvertAnotherPackButton, and only the text differs.
  */
-object WatchAdButton : (f2_2, a0.j_2, Int) -> Unit {
-    override fun invoke(button: f2_2, composer: a0.j_2, i: Int) {
+object WatchAdButton : (f2_2, Composer, Int) -> Unit {
+    override fun invoke(button: f2_2, composer: Composer, i: Int) {
         // Skip when the composer reports that nothing changed
-        if ((i and 0x51 xor 0x10) == 0 && composer.B()) {
-            composer.e()
+        if ((i and 0x51 xor 0x10) == 0 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             // Unlike AdvancedOptionsItem, the second and third arguments stay null and 0L, and the
             // last integer is different.

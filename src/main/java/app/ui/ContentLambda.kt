@@ -1,5 +1,7 @@
 package app.ui
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
 import app.core.k2_2
 import app.core.t1_2
 import kotlin.jvm.internal.Lambda
@@ -77,7 +79,7 @@ class ContentLambda private constructor(
 	 */
 	override fun invoke(p1: Any?, p2: Any?): Any? {
 		when (tag) {
-			2, 4, 5, 6, 7, 8, 9 -> renderContent(p1 as a0.j_2, (p2 as Number).toInt())
+			2, 4, 5, 6, 7, 8, 9 -> renderContent(p1 as Composer, (p2 as Number).toInt())
 			3 -> {
 				val scope = p1 as b1.a1_2
 				val constraints = p2 as t1.a_2
@@ -90,12 +92,12 @@ class ContentLambda private constructor(
 				)
 				return (arg1 as b1.y_2).d(scope, measurables, constraints)
 			}
-			else -> render(p1 as a0.j_2)
+			else -> render(p1 as Composer)
 		}
 		return Unit
 	}
 
-	fun render(composer: a0.j_2) {
+	fun render(composer: Composer) {
 		when (tag) {
 			// Every branch here sets bit 0 on the stored flags before passing them on.
 			0 -> c.i_2.a(arg1 as l0.l_2, arg2 as Function1<*, *>, composer, arg3 or 1)
@@ -114,10 +116,11 @@ class ContentLambda private constructor(
 		}
 	}
 
-	fun renderContent(composer: a0.j_2, changed: Int) {
+	@OptIn(InternalComposeApi::class)
+	fun renderContent(composer: Composer, changed: Int) {
 		// Nothing changed and the composer may skip: jump over the group
-		if ((changed and 0xb xor 2) == 0 && composer.B()) {
-			composer.e()
+		if ((changed and 0xb xor 2) == 0 && composer.skipping) {
+			composer.skipToGroupEnd()
 			return
 		}
 		when (tag) {
@@ -137,9 +140,9 @@ class ContentLambda private constructor(
 				val scrolled = p.f1_2.c(sized, p.f1_2.b(0, composer, 1), false, null, false, 14)
 				val content = arg2 as Function3<Any?, Any?, Any?, Any?>
 				val contentChanged = arg3 and 0x1c00
-				// Each f(key) started here and below has one matching F at the end. Adding or
-				// dropping either side unbalances the groups.
-				composer.f(-1113031299)
+				// Each startReplaceableGroup(key) started here and below has one matching
+				// endReplaceableGroup at the end. Adding or dropping either side unbalances the groups.
+				composer.startReplaceableGroup(-1113031299)
 				val verticalArrangement = s.l_2.d
 				val horizontalAlignment = l0.a_2.h
 				val shifted = contentChanged shr 3
@@ -149,43 +152,43 @@ class ContentLambda private constructor(
 					composer,
 					shifted and 0x70 or (shifted and 0xe)
 				)
-				composer.f(1376089335)
-				val density = composer.i(d1.b1_2.e) as t1.b_2
-				val layoutDirection = composer.i(d1.b1_2.i) as t1.i_2
+				composer.startReplaceableGroup(1376089335)
+				val density = composer.consume(d1.b1_2.e) as t1.b_2
+				val layoutDirection = composer.consume(d1.b1_2.i) as t1.i_2
 				val factory = c1.b_2.b
 				val modifierUpdate = o.t0_2.g(scrolled)
 				val layoutChanged = (contentChanged shl 3 and 0x70) shl 9 and 0x1c00
-				if (composer.J() !is a0.e_2<*>) {
+				if (composer.applier !is a0.e_2<*>) {
 					d2_2.h()
 				}
-				composer.A()
-				if (composer.p()) {
-					composer.n(factory)
+				composer.startReusableNode()
+				if (composer.inserting) {
+					composer.createNode(factory)
 				} else {
-					composer.t()
+					composer.useNode()
 				}
-				composer.H()
+				composer.disableReusing()
 				// Measure policy, density and layout direction are written before the modifier
 				// update runs.
 				o.t0_2.j(composer, measurePolicy, c1.b_2.e)
 				o.t0_2.j(composer, density, c1.b_2.d)
 				o.t0_2.j(composer, layoutDirection, c1.b_2.f)
-				composer.j()
+				composer.enableReusing()
 				modifierUpdate(k2_2(composer), composer, layoutChanged shr 3 and 0x70)
-				composer.f(2058660585)
-				composer.f(276693241)
-				if ((layoutChanged shr 9 and 0xe and 0xb xor 2) == 0 && composer.B()) {
-					composer.e()
+				composer.startReplaceableGroup(2058660585)
+				composer.startReplaceableGroup(276693241)
+				if ((layoutChanged shr 9 and 0xe and 0xb xor 2) == 0 && composer.skipping) {
+					composer.skipToGroupEnd()
 				} else {
 					// Bits 10-12 of arg3 become bits 4-6, with 6 added; for example, arg3 = 0x0c00
 					// gives 0x36.
 					content(s.b0_2.a, composer, contentChanged shr 6 and 0x70 or 6)
 				}
-				composer.F()
-				composer.F()
-				composer.G()
-				composer.F()
-				composer.F()
+				composer.endReplaceableGroup()
+				composer.endReplaceableGroup()
+				composer.endNode()
+				composer.endReplaceableGroup()
+				composer.endReplaceableGroup()
 			}
 			7 -> (arg1 as Function3<Any?, Any?, Any?, Any?>).invoke((arg2 as z3_2).b, composer, arg3 shr 9 and 0x70)
 			// Bits 19-21 of arg3 move to bits 4-6, and bit 3 (value 8) is always set.
